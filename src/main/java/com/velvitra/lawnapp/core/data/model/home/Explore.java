@@ -1,0 +1,68 @@
+package com.velvitra.lawnapp.core.data.model.home;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Home entry identified only by its EXPLORE view type. All content accessors return null, false or
+ * 0.
+ */
+public class Explore extends HomeItem {
+
+    @Override
+    public String title() {
+        return null;
+    }
+
+    @Override
+    public String summary() {
+        return null;
+    }
+
+    @Override
+    public Tag tag() {
+        return null;
+    }
+
+    @Override
+    public LocalDate comparableDate() {
+        return null;
+    }
+
+    @Override
+    public String dateRange() {
+        return null;
+    }
+
+    @Override
+    public int dateSubtitle() {
+        return 0;
+    }
+
+    @Override
+    public boolean isComplete() {
+        return false;
+    }
+
+    @Override
+    public String season() {
+        return null;
+    }
+
+    @Override
+    public String thumbnailUrl() {
+        return null;
+    }
+
+    /**
+     * Ignored, because the view type is fixed.
+     */
+    @Override
+    public void setViewType(int viewType) {
+
+    }
+
+    @Override
+    public int getViewType() {
+        return HomeItemType.EXPLORE;
+    }
+}

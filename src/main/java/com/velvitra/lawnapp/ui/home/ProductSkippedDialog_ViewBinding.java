@@ -1,0 +1,52 @@
+package com.velvitra.lawnapp.ui.home;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.velvitra.lawnapp.R;
+
+public class ProductSkippedDialog_ViewBinding implements Unbinder {
+  private ProductSkippedDialog target;
+
+  private View view2131427471;
+
+  @UiThread
+  public ProductSkippedDialog_ViewBinding(ProductSkippedDialog target) {
+    // Uses the window's decor view, which contains btn_positive only after the dialog's view is
+    // set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ProductSkippedDialog_ViewBinding(final ProductSkippedDialog target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_positive, "method 'onDialogBtnPositiveClicked'");
+    view2131427471 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDialogBtnPositiveClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // unbind() may run once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    // Dropping the listener releases the listener's reference to the dialog.
+    view2131427471.setOnClickListener(null);
+    view2131427471 = null;
+  }
+}
