@@ -29,7 +29,25 @@ public class ReleaseApiModule {
     @PerApp
     @Provides
     HttpUrl provideBaseUrl() {
-        return VelvitraApiClient.PROD_API_URL;
+        return backend(VelvitraApiClient.PROD_API_URL);
+    }
+
+    /**
+     * The one switch that points the app at another server: with the system property
+     * {@code velvitra.backend} set (e.g. {@code http://127.0.0.1:8089/}) the production URL gets
+     * that scheme, host and port and keeps its path; without it production is returned as is.
+     */
+    static HttpUrl backend(HttpUrl production) {
+        String backend = System.getProperty("velvitra.backend");
+        if (backend == null || backend.isEmpty()) {
+            return production;
+        }
+        HttpUrl server = HttpUrl.get(backend);
+        return production.newBuilder()
+            .scheme(server.scheme())
+            .host(server.host())
+            .port(server.port())
+            .build();
     }
 
     @Api
@@ -78,7 +96,7 @@ public class ReleaseApiModule {
     @PerApp
     @Provides
     HttpUrl provideLspaasBaseUrl() {
-        return LspaasApiClient.PROD_LSPAAS_API_URL;
+        return backend(LspaasApiClient.PROD_LSPAAS_API_URL);
     }
 
     @Qualifiers.Lspaas

@@ -61,8 +61,7 @@ class LsPaasActivity : BaseActivity(), LsPaasView {
   @Inject lateinit var api: LspaasApiClient
   @Inject lateinit var sessionManager: SessionManager
 
-  protected override val layoutId: Int
-    get() = R.layout.activity_lspaas
+  protected override fun getLayoutId(): Int = R.layout.activity_lspaas
 
   lateinit var component: LsPaasActivityComponent
 

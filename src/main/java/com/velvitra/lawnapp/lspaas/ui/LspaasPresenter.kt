@@ -441,7 +441,7 @@ class LspaasPresenter(val answerSubject: BehaviorSubject<Pair<QuestionGroup, Lis
     override fun initialize() {
     }
 
-    override fun onDestroy() {
+    public override fun onDestroy() {
         RxUtil.unSubscribeIfNeeded(subscription)
         // This is an RxJava 2 Disposable, which the rx 1 CompositeSubscription cannot hold, so it
         // is disposed separately.

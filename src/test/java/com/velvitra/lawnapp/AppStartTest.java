@@ -1,0 +1,133 @@
+package com.velvitra.lawnapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import stubserver.StubState;
+
+/**
+ * J01/J03: the app starts through its own Application and Dagger graph, shows the first-run screen,
+ * and applies the AMS kill switch from the backend stand-in. Run alone it is the app's start
+ * command: it prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static StubServer server;
+    private ActivityController<OnboardingActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("velvitra.backend", server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("velvitra.backend");
+    }
+
+    @After
+    public void resetBackend() {
+        controller.pause().stop().destroy();
+        StubState.AppStatus status = server.state().appStatus();
+        status.apiInactive = false;
+        status.minVersion = "1.0.0";
+        server.state().appStatus(status);
+    }
+
+    private Activity launch() {
+        controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+        return controller.get();
+    }
+
+    /** Idles the main looper until the kill-switch answer has come back and been applied. */
+    private static Dialog awaitDialog() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return into;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void startShowsTheFirstRunScreen() throws Exception {
+        Activity activity = launch();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof VelvitraApp);
+        assertNull(awaitDialog());
+
+        List<String> screen = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        for (String text : screen) System.out.println("  " + text);
+        assertTrue(screen.contains(activity.getString(R.string.onboarding_title_plan)));
+        assertTrue(screen.contains(activity.getString(R.string.onboarding_create_plan)));
+        assertTrue(screen.contains(activity.getString(R.string.onboarding_login)));
+    }
+
+    @Test
+    public void killSwitchBlocksTheAppWithItsMessage() throws Exception {
+        StubState.AppStatus status = server.state().appStatus();
+        status.apiInactive = true;
+        status.apiInactiveUserMessage = "Down for maintenance";
+        server.state().appStatus(status);
+
+        launch();
+        Dialog dialog = awaitDialog();
+        assertNotNull(dialog);
+        assertEquals("Down for maintenance", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void olderVersionThanTheMinimumMustUpdate() throws Exception {
+        StubState.AppStatus status = server.state().appStatus();
+        status.minVersion = "9.10.0";
+        status.forceUpdateUserMessage = "Please update";
+        server.state().appStatus(status);
+
+        launch();
+        Dialog dialog = awaitDialog();
+        assertNotNull(dialog);
+        assertEquals("Please update", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+}

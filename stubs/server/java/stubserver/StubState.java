@@ -1,0 +1,101 @@
+// Backend stand-in: the app's servers (main API, LSPaaS, lawn zones, AMS) can't be had here, so this
+// in-memory state backs StubServer, for the tests and the start command.
+package stubserver;
+
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * What the stand-in server knows. Requests are served while holding this object's lock, and every
+ * public method takes it too, so tests may change it from their own thread while the app runs.
+ */
+public class StubState {
+
+    /** Kill switch answer, field for field as io.heady.ams.model.AppStatus. */
+    public static class AppStatus {
+        public boolean apiInactive;
+        public String apiInactiveUserMessage;
+        public String forceUpdateUserMessage;
+        public int retryInterval;
+        public String minVersion;
+        public List<String> badVersions = new ArrayList<>();
+
+        AppStatus copy() {
+            AppStatus copy = new AppStatus();
+            copy.apiInactive = apiInactive;
+            copy.apiInactiveUserMessage = apiInactiveUserMessage;
+            copy.forceUpdateUserMessage = forceUpdateUserMessage;
+            copy.retryInterval = retryInterval;
+            copy.minVersion = minVersion;
+            copy.badVersions = badVersions == null ? new ArrayList<String>() : new ArrayList<>(badVersions);
+            return copy;
+        }
+    }
+
+    /** A user of the main API; a guest has only an id and tokens. */
+    public static class User {
+        public int userId;
+        public String sessionToken;
+        public String jwtToken;
+        public boolean guest;
+    }
+
+    private final Gson gson;
+    private AppStatus appStatus;
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private int lastUserId;
+
+    StubState(Gson gson) {
+        this.gson = gson;
+        this.appStatus = load("/killswitch.json", AppStatus.class);
+    }
+
+    /** Reads a catalog file from the root of the class path. */
+    <T> T load(String resource, Class<T> type) {
+        InputStream in = StubState.class.getResourceAsStream(resource);
+        if (in == null) {
+            throw new IllegalStateException(resource + " is not on the class path (stubs/server/data)");
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return gson.fromJson(reader, type);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot read " + resource, e);
+        }
+    }
+
+    /** A copy of the current kill switch status; change it and pass it to appStatus(AppStatus). */
+    public synchronized AppStatus appStatus() {
+        return appStatus.copy();
+    }
+
+    public synchronized void appStatus(AppStatus status) {
+        appStatus = status.copy();
+    }
+
+    public synchronized User createGuest() {
+        User user = new User();
+        user.userId = ++lastUserId;
+        user.sessionToken = UUID.randomUUID().toString();
+        user.jwtToken = UUID.randomUUID().toString();
+        user.guest = true;
+        users.put(user.userId, user);
+        return user;
+    }
+
+    public synchronized User user(int userId) {
+        return users.get(userId);
+    }
+
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+}
