@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,9 @@ public class AppStartTest {
 
     private static List<String> texts(View view, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) return into;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        // A page the pager keeps beside the shown one lies outside the window.
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                && view.getGlobalVisibleRect(new Rect())) {
             into.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
