@@ -211,7 +211,7 @@ public class TipsAdapter extends BaseSupportAnnotatedAdapter<TipsItem> implement
 
     // The position is read at click time so the item stays correct after the list changes.
     // clickManager must be set before any tap.
-    holder.itemView.setOnClickListener(view3 -> clickManager.onFeedItemSelected(items.get(holder.getAdapterPosition())));
+    holder.itemView.setOnClickListener(view3 -> clickManager.onFeedItemSelected((FeedItem) items.get(holder.getAdapterPosition())));
   }
 
   @Override
@@ -287,7 +287,7 @@ public class TipsAdapter extends BaseSupportAnnotatedAdapter<TipsItem> implement
   @Override
   public void initViewHolder(TipsAdapterHolders.ProductCardItemViewHolder holder, View itemView, ViewGroup parent) {
     // Only the image takes taps, not the whole card.
-    holder.product_card_image.setOnClickListener(view -> clickManager.onProductCardSelected(items.get(holder.getAdapterPosition())));
+    holder.product_card_image.setOnClickListener(view -> clickManager.onProductCardSelected((FeedItem) items.get(holder.getAdapterPosition())));
   }
 
   @Override
