@@ -31,18 +31,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Serves every base path the app calls: the main API under {@link #API}, LSPaaS under
- * {@link #LSPAAS}, lawn zones under {@link #DRUPAL} and AMS at root-absolute paths. Point the app
+ * Serves every base path the app calls, each service under its own production path: the main API
+ * under /LawnApp/api/, LSPaaS under /lspaas/api/, lawn zones under /drupal/api/ and AMS at
+ * root-absolute paths. Point the app
  * at {@link #url()} with the system property {@code velvitra.backend}.
  */
 public class StubServer {
-
-    public static final String API = "/LawnApp/api/";
-    public static final String LSPAAS = "/lspaas/api/";
-    public static final String DRUPAL = "/drupal/api/";
-
-    public static final String SUCCESS = "success";
-    public static final String FAILURE = "failure";
 
     private final Gson gson = new GsonBuilder().create();
     private final StubState state = new StubState(gson);
@@ -53,9 +47,6 @@ public class StubServer {
     public StubServer() {
         // AMS
         route("GET", "/killswitch/status/example-app/android", this::killSwitchStatus);
-
-        // Main API
-        route("POST", API + "user/guest", this::createGuest);
     }
 
     // ---- Handlers
@@ -64,44 +55,11 @@ public class StubServer {
         return json(state.appStatus());
     }
 
-    private Reply createGuest(Request request) {
-        StubState.User user = state.createGuest();
-        JsonObject guest = new JsonObject();
-        guest.addProperty("userId", user.userId);
-        guest.addProperty("sessionToken", user.sessionToken);
-        guest.addProperty("jwtToken", user.jwtToken);
-        return ok(guest);
-    }
-
     // ---- Replies
 
     /** A bare JSON body (AMS, LSPaaS, lawn zones). */
     Reply json(Object body) {
         return new Reply(200, gson.toJsonTree(body));
-    }
-
-    /** The main API's envelope: {"response": {"status": "success", "responseData": data}}. */
-    Reply ok(Object data) {
-        JsonObject response = new JsonObject();
-        response.addProperty("status", SUCCESS);
-        if (data != null) {
-            response.add("responseData", gson.toJsonTree(data));
-        }
-        return envelope(200, response);
-    }
-
-    /** The main API's envelope for a refused request, with status "failure" and a message. */
-    Reply failure(int code, String message) {
-        JsonObject response = new JsonObject();
-        response.addProperty("status", FAILURE);
-        response.addProperty("message", message);
-        return envelope(code, response);
-    }
-
-    private Reply envelope(int code, JsonObject response) {
-        JsonObject body = new JsonObject();
-        body.add("response", response);
-        return new Reply(code, body);
     }
 
     static Reply error(int code, String message) {

@@ -9,10 +9,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 /**
  * What the stand-in server knows. Requests are served while holding this object's lock, and every
@@ -41,18 +38,8 @@ public class StubState {
         }
     }
 
-    /** A user of the main API; a guest has only an id and tokens. */
-    public static class User {
-        public int userId;
-        public String sessionToken;
-        public String jwtToken;
-        public boolean guest;
-    }
-
     private final Gson gson;
     private AppStatus appStatus;
-    private final Map<Integer, User> users = new LinkedHashMap<>();
-    private int lastUserId;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -79,23 +66,5 @@ public class StubState {
 
     public synchronized void appStatus(AppStatus status) {
         appStatus = status.copy();
-    }
-
-    public synchronized User createGuest() {
-        User user = new User();
-        user.userId = ++lastUserId;
-        user.sessionToken = UUID.randomUUID().toString();
-        user.jwtToken = UUID.randomUUID().toString();
-        user.guest = true;
-        users.put(user.userId, user);
-        return user;
-    }
-
-    public synchronized User user(int userId) {
-        return users.get(userId);
-    }
-
-    public synchronized List<User> users() {
-        return new ArrayList<>(users.values());
     }
 }
