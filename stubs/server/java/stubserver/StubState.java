@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the stand-in server knows. Requests are served while holding this object's lock, and every
- * public method takes it too, so tests may change it from their own thread while the app runs.
+ * What the stand-in server knows. Its methods are synchronized, so tests may change it from their
+ * own thread while the app runs.
  */
 public class StubState {
 
