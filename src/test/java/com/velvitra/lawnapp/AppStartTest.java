@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.velvitra.lawnapp.ui.deeplink.DeepLinkActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 
 import java.util.ArrayList;
@@ -34,8 +37,8 @@ import stubserver.StubServer;
 import stubserver.StubState;
 
 /**
- * J01/J03: the app starts through its own Application and Dagger graph, shows the first-run screen,
- * and applies the AMS kill switch from the backend stand-in. Run alone it is the app's start
+ * J01/J03: the app starts from its launcher through its own Application and Dagger graph, shows
+ * the first-run screen, and applies the AMS kill switch from the backend stand-in. Run alone it is the app's start
  * command: it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,10 +97,25 @@ public class AppStartTest {
         return into;
     }
 
+    /**
+     * The launcher is DeepLinkActivity; with no link and nobody logged in it hands over to the
+     * first-run screen and closes.
+     */
     @Test
     public void startShowsTheFirstRunScreen() throws Exception {
-        Activity activity = launch();
-        assertTrue(RuntimeEnvironment.getApplication() instanceof VelvitraApp);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof VelvitraApp);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(DeepLinkActivity.class.getName(), launcher.getComponent().getClassName());
+
+        ActivityController<DeepLinkActivity> start = Robolectric.buildActivity(DeepLinkActivity.class, launcher).setup();
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.get().isFinishing());
+        start.pause().stop().destroy();
+
+        controller = Robolectric.buildActivity(OnboardingActivity.class, next).setup();
+        Activity activity = controller.get();
         assertNull(awaitDialog());
 
         List<String> screen = texts(activity.getWindow().getDecorView(), new ArrayList<>());

@@ -37,7 +37,7 @@ public class ReleaseApiModule {
      * {@code velvitra.backend} set (e.g. {@code http://127.0.0.1:8089/}) the production URL gets
      * that scheme, host and port and keeps its path; without it production is returned as is.
      */
-    static HttpUrl backend(HttpUrl production) {
+    public static HttpUrl backend(HttpUrl production) {
         String backend = System.getProperty("velvitra.backend");
         if (backend == null || backend.isEmpty()) {
             return production;

@@ -25,6 +25,8 @@ public interface HomeView extends BaseView {
 
   void setLoading(final boolean loading);
 
+  void showError(String errorMessage);
+
   void invalidateCache();
 
   void forceInvalidateCache();

@@ -13,9 +13,13 @@ import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.api.LspaasApiClient;
 import com.velvitra.lawnapp.api.VelvitraApiClient;
 import com.velvitra.lawnapp.appdata.SessionManager;
+import com.velvitra.lawnapp.appdata.util.RxUtil;
 import com.velvitra.lawnapp.base.ui.BaseActivity;
+import com.velvitra.lawnapp.base.ui.util.Dialogs;
 import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.dagger.components.OnboardingActivityComponent;
+import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
+import com.velvitra.lawnapp.ui.login.LoginActivity;
 
 import io.heady.ams.api.AmsApi;
 import io.heady.ams.model.AppStatus;
@@ -44,6 +48,7 @@ public class OnboardingActivity extends BaseActivity {
 
     private OnboardingActivityComponent component;
     private Subscription killSwitchSubscription;
+    private Subscription quizSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +65,19 @@ public class OnboardingActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::applyAppStatus, this::logError);
+
+        findViewById(R.id.btn_create_plan).setOnClickListener(view -> takeQuiz());
+        findViewById(R.id.btn_login).setOnClickListener(view -> LoginActivity.start(this, null, false));
+    }
+
+    /**
+     * A new lawn plan starts with the quiz; on its end the user signs up or logs in to keep it.
+     */
+    private void takeQuiz() {
+        quizSubscription = lspaasApiClient.getLsPaasQuiz("temp", "dummy", "quiz")
+                .subscribe(quiz -> LsPaasActivity.Companion.start(this, quiz, false),
+                        throwable -> Dialogs.createSimpleDialog(this, getString(R.string.dialog_error_title),
+                                getString(R.string.dialog_error_message), getString(R.string.dialog_btn_ok)).show());
     }
 
     private void applyAppStatus(AppStatus status) {
@@ -92,6 +110,7 @@ public class OnboardingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         killSwitchSubscription.unsubscribe();
+        RxUtil.unSubscribeIfNeeded(quizSubscription);
         super.onDestroy();
     }
 

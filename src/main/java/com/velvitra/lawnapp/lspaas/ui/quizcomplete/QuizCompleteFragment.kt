@@ -14,6 +14,7 @@ import com.velvitra.lawnapp.lspaas.R
 import com.velvitra.lawnapp.lspaas.dagger.LsPaasActivityComponent
 import java.io.IOException
 import javax.inject.Inject
+import org.parceler.Parcels
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
@@ -44,7 +45,7 @@ class QuizCompleteFragment : BaseFragment<QuizCompleteFragmentPresenter>(), Quiz
             throw IllegalArgumentException("completeQuizId cannot be blank")
         }
         val completeQuizAnswers =
-                arguments?.getParcelableArrayList<Answer>(EXTRA_QUIZ_ANSWER) as ArrayList<Answer>
+                Parcels.unwrap<List<Answer>>(arguments?.getParcelable(EXTRA_QUIZ_ANSWER)) as ArrayList<Answer>
         // Throws if the activity or its intent is gone; an absent extra counts as not continuing
         // as guest.
         activity?.intent?.getBooleanExtra("wish_to_continue_as_guest", false)!!.let {
@@ -121,7 +122,7 @@ class QuizCompleteFragment : BaseFragment<QuizCompleteFragmentPresenter>(), Quiz
             val bundle = Bundle()
             bundle.putString(EXTRA_QUIZ_TEMPLATE_ID, completedQuizId)
             // The cast throws unless answers is a java.util.ArrayList.
-            bundle.putParcelableArrayList(EXTRA_QUIZ_ANSWER, answers as ArrayList<Answer>)
+            bundle.putParcelable(EXTRA_QUIZ_ANSWER, Parcels.wrap(answers as ArrayList<Answer>))
             val fragment = QuizCompleteFragment()
             fragment.arguments = bundle
             return fragment

@@ -54,6 +54,12 @@ import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
 
+/**
+ * Same key string as EXTRA_QUESTION_GROUP in the zone address package.
+ */
+const val EXTRA_QUESTION_GROUP = "extra_question_group"
+const val THROTTLE_DURATION = 300L
+
 class SliderQuestionFragment : BaseFragment<SliderQuestionPresenter?>(), SliderQuestionView,
                                                                          MenuCallback,
                                                                          SliderOptionAdapter.CallBack {
@@ -116,7 +122,7 @@ class SliderQuestionFragment : BaseFragment<SliderQuestionPresenter?>(), SliderQ
             .layoutManager = linearLayoutManager
         view!!.findViewById<RecyclerView>(android.R.id.list)
             .adapter = adapter
-        adapter.callback = this
+        adapter.setCallback(this)
         adapter.swapData(questionGroup.questions)
         setTitle(questionGroup.title, questionGroup.tooltipLabel)
         subscription?.add(progressSubject

@@ -198,7 +198,7 @@ public class GrassTypeFragment extends BaseFragment<GrassTypePresenter> implemen
         Dialogs.createSimpleDialog(getActivity(),
                 getString(R.string.dialog_error_title),
                 message,
-                getString(R.string.dialog_btn_ok));
+                getString(R.string.dialog_btn_ok)).show();
     }
 
     @Override

@@ -188,7 +188,7 @@ public class SpreaderFragment extends BaseFragment<SpreaderPresenter> implements
     public void showError(final String message) {
         setLoading(false);
         Dialogs.createSimpleDialog(getActivity(),
-                getString(R.string.dialog_error_title), message, getString(R.string.dialog_btn_ok));
+                getString(R.string.dialog_error_title), message, getString(R.string.dialog_btn_ok)).show();
     }
 
     @Override

@@ -88,7 +88,7 @@ class ShipmentDetailsFragment : BaseFragment<ShipmentDetailsPresenter>(), Shipme
         // shipmentBatch must be set, because the !! throws on null. The same batch number also
         // feeds the subtitle below.
         shipmentTv.text = String.format(context?.getString(R.string.s_shipment)!!, Strings.ordinalIntegerWords(shipment?.shipmentBatch!!))
-        toolbar_subtitle.text = getShipmentDescription(shipment?.shipmentBatch!!, shipment?.prodCategories)
+        toolbar_subtitle.text = shipment?.shipmentBatch!!.getShipmentDescription(shipment?.prodCategories)
         // The header image comes from the first product's thumbnail. With no products or no
         // thumbnail, no load is started. The placeholder shows while loading and on error.
         shipment?.products?.firstOrNull()?.thumbnailImage?.let {
@@ -112,7 +112,7 @@ class ShipmentDetailsFragment : BaseFragment<ShipmentDetailsPresenter>(), Shipme
                         LocalyticsHelper.logBuyBundleSubscription("Subscribe Now",
                                 sessionManager.user.lawnState().group().toString(), sessionManager.user.lawnState().completedQuizId(), sessionManager.isGuest)
                         appsFlyerTrackingHelper.subscribeNowEvent()
-                        val intent = Intent(Intent.ACTION_VIEW, presenter.velvitraProgramBaseUrl_2)
+                        val intent = Intent(Intent.ACTION_VIEW, presenter.velvitraProgramUri())
                         startActivity(intent)
                     } else {
                         // Expired application: offer to retake the quiz

@@ -87,7 +87,7 @@ class SubscriptionPlanFragment : BaseFragment<SubscriptionPlanFragmentPresenter>
     }
     // The callback must be set before shipment data can arrive; otherwise item taps have nowhere
     // to go.
-    shipmentProductAdapter.callback = this
+    shipmentProductAdapter.setCallback(this)
     presenter.getShipmentData(plan)
 
     requireView().findViewById<Button>(R.id.btn_continue).text = getString(R.string.subscribe_now)
@@ -161,7 +161,7 @@ class SubscriptionPlanFragment : BaseFragment<SubscriptionPlanFragmentPresenter>
             sessionManager.isGuest()
           )
           appsFlyerTrackingHelper.subscribeNowEvent()
-          val goToBrowser = Intent(Intent.ACTION_VIEW, presenter.getVelvitraProgramBaseUrl_2())
+          val goToBrowser = Intent(Intent.ACTION_VIEW, presenter.getVelvitraProgramBaseUrl())
           startActivity(goToBrowser)
         } else {
           Dialogs.createOkCancelDialog(context!!, "", getString(R.string.application_expired),

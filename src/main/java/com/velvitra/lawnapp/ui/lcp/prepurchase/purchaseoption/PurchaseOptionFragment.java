@@ -160,7 +160,7 @@ public class PurchaseOptionFragment extends BaseFragment<PurchaseOptionPresenter
                 getActivity(),
                 getString(R.string.dialog_error_title),
                 message,
-                getString(R.string.dialog_btn_ok));
+                getString(R.string.dialog_btn_ok)).show();
     }
 
     @Override

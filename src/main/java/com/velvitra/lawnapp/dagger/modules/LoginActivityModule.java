@@ -1,0 +1,19 @@
+package com.velvitra.lawnapp.dagger.modules;
+
+import com.velvitra.lawnapp.ui.login.LoginActivity;
+
+import dagger.Module;
+
+/**
+ * Per-activity module of the login graph. Every binding the login screens use comes from the app
+ * component, so it provides nothing of its own.
+ */
+@Module
+public class LoginActivityModule {
+
+    private final LoginActivity activity;
+
+    public LoginActivityModule(LoginActivity activity) {
+        this.activity = activity;
+    }
+}

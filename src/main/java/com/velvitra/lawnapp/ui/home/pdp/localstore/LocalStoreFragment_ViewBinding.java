@@ -1,0 +1,38 @@
+package com.velvitra.lawnapp.ui.home.pdp.localstore;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvitra.lawnapp.R;
+
+public class LocalStoreFragment_ViewBinding implements Unbinder {
+  private LocalStoreFragment target;
+
+  @UiThread
+  public LocalStoreFragment_ViewBinding(LocalStoreFragment target, View source) {
+    this.target = target;
+
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.progress = Utils.findRequiredView(source, R.id.progress, "field 'progress'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LocalStoreFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabs = null;
+    target.pager = null;
+    target.progress = null;
+  }
+}

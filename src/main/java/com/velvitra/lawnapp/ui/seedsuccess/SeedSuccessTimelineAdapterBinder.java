@@ -1,0 +1,6 @@
+package com.velvitra.lawnapp.ui.seedsuccess;
+
+public interface SeedSuccessTimelineAdapterBinder {
+
+  void bindViewHolder(SeedSuccessTimelineAdapterHolders.StageViewHolder holder, int position);
+}
