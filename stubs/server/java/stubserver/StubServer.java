@@ -35,6 +35,8 @@ public class StubServer {
     public StubServer() {
         // AMS
         routes.put("GET /killswitch/status/example-app/android", state::appStatus);
+        // LSPaaS
+        routes.put("GET /lspaas/api/quiz", state::quiz);
     }
 
     public static void main(String[] args) throws IOException {

@@ -3,6 +3,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -40,10 +41,12 @@ public class StubState {
 
     private final Gson gson;
     private AppStatus appStatus;
+    private final JsonElement quiz;
 
     StubState(Gson gson) {
         this.gson = gson;
         this.appStatus = load("/killswitch.json", AppStatus.class);
+        this.quiz = load("/quiz.json", JsonElement.class);
     }
 
     /** Reads a catalog file from the root of the class path. */
@@ -66,5 +69,10 @@ public class StubState {
 
     public synchronized void appStatus(AppStatus status) {
         appStatus = status.copy();
+    }
+
+    /** The lawn quiz template (LSPaaS), as in stubs/server/data/quiz.json. */
+    public JsonElement quiz() {
+        return quiz;
     }
 }

@@ -16,7 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.deeplink.DeepLinkActivity;
+import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 
 import java.util.ArrayList;
@@ -124,6 +126,39 @@ public class AppStartTest {
         assertTrue(screen.contains(activity.getString(R.string.onboarding_title_plan)));
         assertTrue(screen.contains(activity.getString(R.string.onboarding_create_plan)));
         assertTrue(screen.contains(activity.getString(R.string.onboarding_login)));
+    }
+
+    /** Idles the main looper until the activity has started another one. */
+    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        return next;
+    }
+
+    /** The two choices of the first-run screen: the lawn quiz from LSPaaS, or logging in. */
+    @Test
+    public void firstRunChoicesLeadToTheQuizAndToLogin() throws Exception {
+        Activity activity = launch();
+        awaitDialog();
+
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
+
+        activity.findViewById(R.id.btn_create_plan).performClick();
+        Intent quiz = awaitNextActivity(activity);
+        assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
+
+        ActivityController<LsPaasActivity> quizScreen = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> screen = texts(quizScreen.get().getWindow().getDecorView(), new ArrayList<>());
+        // The quiz's first question and its answers, as stubs/server/data/quiz.json gives them.
+        assertTrue(screen.toString(), screen.get(0).startsWith("What would you like for your lawn?"));
+        assertTrue(screen.toString(), screen.contains("A thicker lawn"));
+        quizScreen.pause().stop().destroy();
     }
 
     @Test
