@@ -17,7 +17,8 @@ import rx.Observable;
 
 /**
  * Retrofit service for the quiz service (LSPaaS). Paths are relative to its base URL. A null
- * header or query value is left out of the request; path values must not be null.
+ * header or query value is left out of the request; path values must not be null. Retrofit takes
+ * path parameters before query parameters.
  */
 public interface LspaasApi {
 
@@ -35,8 +36,8 @@ public interface LspaasApi {
      */
     @POST("quiz/{templateId}/completions")
     Observable<CompletedQuiz> submitLspaasQuiz(@Header("accessToken") String accessToken,
-                                               @Query("userId") String userId,
                                                @Path("templateId") String templateId,
+                                               @Query("userId") String userId,
                                                @Body CompleteQuizRequest request);
 
     /**
@@ -48,8 +49,8 @@ public interface LspaasApi {
 
     @GET("completions/{completedQuizId}")
     Observable<CompletedQuiz> getCompletedQuiz(@Header("accessToken") String accessToken,
-                                               @Query("userId") String userId,
-                                               @Path("completedQuizId") String completedQuizId);
+                                               @Path("completedQuizId") String completedQuizId,
+                                               @Query("userId") String userId);
 
     /**
      * Assigns completed quizzes, taken before signing in, to the user. The reply is the newest of

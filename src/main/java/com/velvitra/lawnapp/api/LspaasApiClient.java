@@ -18,7 +18,7 @@ import rx.Observable;
  * Decorates the LspaasApi the same way VelvitraApiClient decorates VelvitraApi: each call gets
  * the offline check and the default schedulers.
  */
-public class LspaasApiClient implements LspaasApi {
+public class LspaasApiClient {
 
     public static final HttpUrl PROD_LSPAAS_API_URL = HttpUrl.parse("https://lspaas.turfcare.example/lspaas/api/");
 
@@ -44,27 +44,22 @@ public class LspaasApiClient implements LspaasApi {
         }
     }
 
-    @Override
     public Observable<LspaasQuiz> getLsPaasQuiz(String accessToken, String userId, String template) {
         return api.getLsPaasQuiz(accessToken, userId, template).compose(applyGlobalTransformer());
     }
 
-    @Override
     public Observable<CompletedQuiz> submitLspaasQuiz(String accessToken, String userId, String templateId, CompleteQuizRequest request) {
-        return api.submitLspaasQuiz(accessToken, userId, templateId, request).compose(applyGlobalTransformer());
+        return api.submitLspaasQuiz(accessToken, templateId, userId, request).compose(applyGlobalTransformer());
     }
 
-    @Override
     public Observable<List<CompletedQuiz>> getCompletedQuizzes(String accessToken, String userId) {
         return api.getCompletedQuizzes(accessToken, userId).compose(applyGlobalTransformer());
     }
 
-    @Override
     public Observable<CompletedQuiz> getCompletedQuiz(String accessToken, String userId, String completedQuizId) {
-        return api.getCompletedQuiz(accessToken, userId, completedQuizId).compose(applyGlobalTransformer());
+        return api.getCompletedQuiz(accessToken, completedQuizId, userId).compose(applyGlobalTransformer());
     }
 
-    @Override
     public Observable<CompletedQuiz> mapQuizToUser(String userId, List<String> completedQuizIds) {
         return api.mapQuizToUser(userId, completedQuizIds).compose(applyGlobalTransformer());
     }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.room.Room;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
@@ -16,6 +18,7 @@ import com.velvitra.lawnapp.api.LawnZoneDrupalApiClient;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.core.annotation.PerApp;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
+import com.velvitra.lawnapp.core.annotation.TagType;
 import com.velvitra.lawnapp.database.LspaasDatabase;
 import com.velvitra.lawnapp.prefs.BooleanPreference;
 import com.velvitra.lawnapp.prefs.IntPreference;
@@ -77,6 +80,18 @@ public class DataModule {
     return new GsonBuilder()
         .registerTypeAdapter(LocalDate.class, LOCAL_DATE_ADAPTER)
         .registerTypeAdapter(LocalDateTime.class, LOCAL_DATE_TIME_ADAPTER)
+        // A @TagType field is derived from the raw JSON value that another field holds.
+        .setExclusionStrategies(new ExclusionStrategy() {
+          @Override
+          public boolean shouldSkipField(FieldAttributes field) {
+            return field.getAnnotation(TagType.class) != null;
+          }
+
+          @Override
+          public boolean shouldSkipClass(Class<?> type) {
+            return false;
+          }
+        })
         .create();
   }
 
