@@ -6,14 +6,12 @@ import dagger.Module;
 
 /**
  * Per-activity module of the login graph. Every binding the login screens use comes from the app
- * component, so it provides nothing of its own.
+ * component, so it provides nothing of its own. LoginActivityComponent still builds it with the
+ * activity.
  */
 @Module
 public class LoginActivityModule {
 
-    private final LoginActivity activity;
-
     public LoginActivityModule(LoginActivity activity) {
-        this.activity = activity;
     }
 }

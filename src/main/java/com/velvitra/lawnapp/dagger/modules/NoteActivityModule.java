@@ -5,14 +5,12 @@ import com.velvitra.lawnapp.ui.home.note.NoteActivity;
 import dagger.Module;
 
 /**
- * Holds the note screen; its presenter is built by constructor injection.
+ * Provides nothing of its own: the note screen's presenter is built by constructor injection.
+ * NoteActivityComponent still builds it with the activity.
  */
 @Module
 public class NoteActivityModule {
 
-  private final NoteActivity activity;
-
   public NoteActivityModule(NoteActivity activity) {
-    this.activity = activity;
   }
 }

@@ -1,6 +1,5 @@
 package com.velvitra.lawnapp.dagger.modules;
 
-import android.content.Intent;
 import android.location.Address;
 
 import com.google.gson.Gson;
@@ -122,9 +121,6 @@ public class ProductDetailActivityModule {
     }
 
     private Product getProduct() {
-        final Intent intent = activity.getIntent();
-        return intent == null || !intent.hasExtra(EXTRA_PRODUCT)
-                ? null
-                : Parcels.unwrap(intent.getParcelableExtra(EXTRA_PRODUCT));
+        return Parcels.unwrap(activity.getIntent().getParcelableExtra(EXTRA_PRODUCT));
     }
 }

@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.analytics.ActionValues;
 import com.velvitra.lawnapp.analytics.LocalyticsHelper;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BaseActivity;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
@@ -66,7 +67,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatVie
 
     @Override
     protected String getPageName() {
-        return ActionValues.NAV_DRAWER_ASK;
+        return PageNames.ASK;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.squareup.picasso.Picasso;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.BaseApp;
+import com.velvitra.lawnapp.base.deeplink.DeeplinkConstants;
 import com.velvitra.lawnapp.base.ui.BaseActivity;
 import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
@@ -46,14 +47,6 @@ import org.parceler.Parcels;
  * page.
  */
 public class HomeActivity extends BaseActivity implements HomeActivityView, HomeNavViewHolder.NavListener {
-
-    /**
-     * Tab keys of {@link #startWithDeeplink(Activity, String)}.
-     */
-    public static final String TAB_DASHBOARD = "dashboard";
-    public static final String TAB_LIBRARY = "library";
-    public static final String TAB_PROFILE = "profile";
-    public static final String TAB_HELP = "help";
 
     private static final String EXTRA_TAB = "tab";
     private static final String EXTRA_ACTION = "action";
@@ -159,11 +152,11 @@ public class HomeActivity extends BaseActivity implements HomeActivityView, Home
 
     private void handleIntent(Intent intent) {
         String tab = intent.getStringExtra(EXTRA_TAB);
-        if (TAB_LIBRARY.equals(tab)) {
+        if (DeeplinkConstants.PATH_LIBRARY.equals(tab)) {
             bottomNavigation.setSelectedItemId(R.id.tab_library);
-        } else if (TAB_PROFILE.equals(tab)) {
+        } else if (DeeplinkConstants.PATH_PROFILE.equals(tab)) {
             bottomNavigation.setSelectedItemId(R.id.tab_profile);
-        } else if (TAB_HELP.equals(tab)) {
+        } else if (DeeplinkConstants.PATH_HELP.equals(tab)) {
             bottomNavigation.setSelectedItemId(R.id.tab_help);
         } else {
             bottomNavigation.setSelectedItemId(R.id.tab_dashboard);
@@ -227,14 +220,13 @@ public class HomeActivity extends BaseActivity implements HomeActivityView, Home
     }
 
     /**
-     * Leaves a screen stacked over the dashboard (the lawn history) and shows the tab bar again,
-     * or hides the bar when show is false.
+     * Called with true by the lawn history's back button: leaves the screen stacked over the
+     * dashboard.
      */
     public void showAsk(boolean show) {
         if (show) {
             getSupportFragmentManager().popBackStack();
         }
-        bottomNavigation.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void showLibrary() {

@@ -454,7 +454,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
         User user = sessionManager.getUser();
         LocalyticsHelper.logDismissLcpBundleEvent(user.currentLawnId(), !sessionManager.isGuest(),
                 String.valueOf(user.lawnState().group()));
-        forceInvalidateCache();
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.ActionValues;
 import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.base.ui.util.Dialogs;
 import com.velvitra.lawnapp.core.annotation.Injector;
@@ -42,9 +43,9 @@ public class ForgotPasswordDialogFragment extends DialogFragment {
                 R.string.reset_password,
                 R.string.try_again,
                 v -> {
-                    trackingHelper.trackAction("Login | Invalid Password | Reset Password");
+                    trackingHelper.trackAction(ActionValues.ONBOARDING_RESET_PASSWORD);
                     ((LoginActivity) requireActivity()).showForgotPasswordScreen();
                 },
-                v -> trackingHelper.trackAction("Login | Invalid Password | Try Again"));
+                null);
     }
 }

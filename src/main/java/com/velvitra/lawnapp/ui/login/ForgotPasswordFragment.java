@@ -1,7 +1,6 @@
 package com.velvitra.lawnapp.ui.login;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -19,6 +18,7 @@ import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.base.ui.util.Dialogs;
 import com.velvitra.lawnapp.base.util.Keyboards;
 import com.velvitra.lawnapp.core.annotation.Injector;
+import com.velvitra.lawnapp.core.util.Strings;
 import com.velvitra.lawnapp.dagger.components.LoginActivityComponent;
 import com.velvitra.lawnapp.dagger.components.SignupActivityComponent;
 import com.velvitra.lawnapp.ui.signup.SignupActivity;
@@ -29,7 +29,8 @@ import javax.inject.Inject;
  * Asks for the account e-mail and sends a reset link to it. Hosted by LoginActivity and by
  * SignupActivity; on success the host shows the e-mail sent screen.
  */
-public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordFragmentPresenter> implements ForgotPasswordView {
+public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordFragmentPresenter>
+        implements ForgotPasswordView, ForgotPasswordSuccessView {
 
     @Inject InputMethodManager imm;
 
@@ -58,17 +59,12 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordFragmentP
     }
 
     @Override
-    protected String getPageName() {
-        return "mylawn|onboard|forgotpassword";
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // textChanges emits the current text first, so the button starts disabled while empty.
         RxTextView.textChanges(email)
-                .map(text -> !TextUtils.isEmpty(text.toString().trim()))
+                .map(text -> !Strings.isBlank(text))
                 .subscribe(btnSendLink::setEnabled, this::logError);
 
         Keyboards.showKeyboard(imm, email);

@@ -59,11 +59,6 @@ public class ForgotPasswordSuccessFragment extends BaseFragment<ForgotPasswordSu
     }
 
     @Override
-    protected String getPageName() {
-        return "mylawn|onboard|forgotpassword|emailsent";
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 

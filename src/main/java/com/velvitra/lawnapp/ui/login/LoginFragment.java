@@ -15,12 +15,14 @@ import butterknife.OnClick;
 
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.base.ui.util.Dialogs;
 import com.velvitra.lawnapp.base.util.Keyboards;
 import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.data.model.lspaas.LspaasQuiz;
+import com.velvitra.lawnapp.core.util.Strings;
 import com.velvitra.lawnapp.dagger.components.LoginActivityComponent;
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.home.HomeActivity;
@@ -63,7 +65,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     protected String getPageName() {
-        return "mylawn|onboard|login";
+        return PageNames.ONBOARDING_LOGIN;
     }
 
     @Override
@@ -73,7 +75,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         // Login is enabled only while both fields hold text; textChanges emits the current text
         // first, so it starts disabled.
         Observable.combineLatest(RxTextView.textChanges(email), RxTextView.textChanges(password),
-                (emailText, passwordText) -> !TextUtils.isEmpty(emailText.toString().trim())
+                (emailText, passwordText) -> !Strings.isBlank(emailText)
                         && !TextUtils.isEmpty(passwordText))
                 .subscribe(btnLogin::setEnabled, this::logError);
     }
@@ -81,19 +83,16 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     @OnClick(R.id.btn_login)
     void onLoginClick() {
         Keyboards.hideKeyboard(imm, password);
-        trackingHelper.trackAction("Login | Email");
         presenter.siteLogin(email.getText().toString().trim(), password.getText().toString(), getCompletedQuizId());
     }
 
     @OnClick(R.id.btn_facebook)
     void onFacebookClick() {
-        trackingHelper.trackAction("Login | Facebook");
         presenter.socialLogin("facebook", getCompletedQuizId());
     }
 
     @OnClick(R.id.btn_google)
     void onGoogleClick() {
-        trackingHelper.trackAction("Login | Google");
         presenter.socialLogin("google", getCompletedQuizId());
     }
 
@@ -115,14 +114,13 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     public void setLoadingForSocialLogin(boolean isLoading) {
-        progress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
-        setInputEnabled(!isLoading);
+        setLoading(isLoading);
     }
 
     private void setInputEnabled(boolean enabled) {
         email.setEnabled(enabled);
         password.setEnabled(enabled);
-        btnLogin.setEnabled(enabled && !TextUtils.isEmpty(email.getText().toString().trim())
+        btnLogin.setEnabled(enabled && !Strings.isBlank(email.getText())
                 && !TextUtils.isEmpty(password.getText()));
         btnFacebook.setEnabled(enabled);
         btnGoogle.setEnabled(enabled);

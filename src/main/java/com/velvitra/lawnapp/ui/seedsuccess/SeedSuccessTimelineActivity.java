@@ -64,9 +64,4 @@ public class SeedSuccessTimelineActivity extends BaseActivity {
   protected int getLayoutId() {
     return R.layout.activity_seed_success_timeline;
   }
-
-  @Override
-  protected String getPageName() {
-    return "Seed Success Timeline";
-  }
 }

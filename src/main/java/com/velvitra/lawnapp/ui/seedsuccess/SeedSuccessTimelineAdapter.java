@@ -1,7 +1,6 @@
 package com.velvitra.lawnapp.ui.seedsuccess;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,6 +12,7 @@ import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.base.ui.BaseSupportAnnotatedAdapter;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
 import com.velvitra.lawnapp.core.data.model.seedsuccess.Stage;
+import com.velvitra.lawnapp.core.util.Dates;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class SeedSuccessTimelineAdapter extends BaseSupportAnnotatedAdapter<Stag
       holder.icon.setImageResource(item.stageType.getIconResId());
     }
     boolean current = item.startDate != null && item.endDate != null
-        && !today.isBefore(item.startDate) && !today.isAfter(item.endDate);
+        && Dates.isBetweenInclusive(item.startDate, item.endDate, today);
     holder.itemView.setSelected(current);
     if (item.imageUrl != null) {
       holder.image.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.gigya.android.sdk.network.GigyaError;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
@@ -24,6 +25,7 @@ import com.velvitra.lawnapp.base.ui.util.Dialogs;
 import com.velvitra.lawnapp.base.util.Keyboards;
 import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.data.model.lspaas.LspaasQuiz;
+import com.velvitra.lawnapp.core.util.Strings;
 import com.velvitra.lawnapp.dagger.components.SignupActivityComponent;
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.home.HomeActivity;
@@ -72,7 +74,7 @@ public class SignupFragment extends BaseFragment<SignupPresenter> implements Sig
 
     @Override
     protected String getPageName() {
-        return "mylawn|onboard|signup";
+        return PageNames.ONBOARDING_SIGNUP;
     }
 
     @Override
@@ -90,7 +92,7 @@ public class SignupFragment extends BaseFragment<SignupPresenter> implements Sig
         btnGuest.setVisibility(isFromHome() ? View.GONE : View.VISIBLE);
 
         Observable.combineLatest(RxTextView.textChanges(email), RxTextView.textChanges(password),
-                (emailText, passwordText) -> !TextUtils.isEmpty(emailText.toString().trim())
+                (emailText, passwordText) -> !Strings.isBlank(emailText)
                         && !TextUtils.isEmpty(passwordText))
                 .subscribe(btnCreateAccount::setEnabled, this::logError);
     }
@@ -98,26 +100,22 @@ public class SignupFragment extends BaseFragment<SignupPresenter> implements Sig
     @OnClick(R.id.btn_create_account)
     void onCreateAccountClick() {
         Keyboards.hideKeyboard(imm, password);
-        trackingHelper.trackAction("Sign Up | Email");
         presenter.siteSignup(email.getText().toString().trim(), password.getText().toString(),
                 newsletter.isChecked(), getCompletedQuizId());
     }
 
     @OnClick(R.id.btn_facebook)
     void onFacebookClick() {
-        trackingHelper.trackAction("Sign Up | Facebook");
         presenter.socialSignup("facebook", getCompletedQuizId());
     }
 
     @OnClick(R.id.btn_google)
     void onGoogleClick() {
-        trackingHelper.trackAction("Sign Up | Google");
         presenter.socialSignup("google", getCompletedQuizId());
     }
 
     @OnClick(R.id.btn_guest)
     void onGuestClick() {
-        trackingHelper.trackAction("Sign Up | Continue as Guest");
         presenter.continueAsGuest(getCompletedQuizId());
     }
 
@@ -134,15 +132,14 @@ public class SignupFragment extends BaseFragment<SignupPresenter> implements Sig
 
     @Override
     public void setLoadingForSocialSignup(boolean loading) {
-        progress.setVisibility(loading ? View.VISIBLE : View.GONE);
-        setInputEnabled(!loading);
+        setLoading(loading);
     }
 
     private void setInputEnabled(boolean enabled) {
         email.setEnabled(enabled);
         password.setEnabled(enabled);
         newsletter.setEnabled(enabled);
-        btnCreateAccount.setEnabled(enabled && !TextUtils.isEmpty(email.getText().toString().trim())
+        btnCreateAccount.setEnabled(enabled && !Strings.isBlank(email.getText())
                 && !TextUtils.isEmpty(password.getText()));
         btnFacebook.setEnabled(enabled);
         btnGoogle.setEnabled(enabled);

@@ -1,7 +1,6 @@
 package com.velvitra.lawnapp.ui.tips;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.analytics.AdobeTrackingHelper;
 import com.velvitra.lawnapp.analytics.LocalyticsHelper;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.base.ui.BaseActivity;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.dagger.components.TipsActivityComponent;
@@ -61,7 +61,7 @@ public class TipsFragment extends BaseFragment<TipsPresenter> implements TipsVie
 
   @Override
   protected String getPageName() {
-    return "Library";
+    return PageNames.TIPS;
   }
 
   @Override
@@ -148,9 +148,10 @@ public class TipsFragment extends BaseFragment<TipsPresenter> implements TipsVie
 
   private void openUrl(String url) {
     if (TextUtils.isEmpty(url)) {
-      Toast.makeText(getActivity(), R.string.tips_error, Toast.LENGTH_SHORT).show();
+      Toast.makeText(getActivity(), R.string.something_went_wrong_error_message, Toast.LENGTH_SHORT).show();
     } else {
-      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+      // Carries the Adobe visitor parameters, as ArticleActivity's links do.
+      startActivity(new Intent(Intent.ACTION_VIEW, AdobeTrackingHelper.appendUri(url, adobeTrackingHelper.getVisitorUrl())));
     }
   }
 }

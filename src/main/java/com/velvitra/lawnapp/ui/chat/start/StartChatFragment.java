@@ -16,6 +16,7 @@ import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.base.util.Keyboards;
 import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.data.model.User;
+import com.velvitra.lawnapp.core.util.Strings;
 import com.velvitra.lawnapp.dagger.components.ChatActivityComponent;
 
 import javax.inject.Inject;
@@ -63,7 +64,7 @@ public class StartChatFragment extends BaseFragment<StartChatPresenter> implemen
 
         // The agent needs a name to address the user by.
         RxTextView.textChanges(name)
-                .map(text -> !TextUtils.isEmpty(text.toString().trim()))
+                .map(text -> !Strings.isBlank(text))
                 .subscribe(btnStartChat::setEnabled, this::logError);
 
         btnStartChat.setOnClickListener(v -> {

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 
 import butterknife.BindString;
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.squareup.picasso.Picasso;
 import com.velvitra.lawnapp.R;

@@ -21,8 +21,7 @@ import com.velvitra.lawnapp.ui.home.HomeActivity;
 import org.parceler.Parcels;
 
 /**
- * Hosts ProductDetailFragment for a product id or for a home item. Its component also serves the
- * buy online, local store and full screen image screens opened from here.
+ * Hosts ProductDetailFragment for a product id or for a home item.
  */
 public class ProductDetailActivity extends BaseActivity {
     private static final String EXTRA_PRODUCT_ID = "product_id";

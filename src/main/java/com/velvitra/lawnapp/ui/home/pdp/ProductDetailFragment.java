@@ -173,7 +173,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
 
         Bundle args = new Bundle();
         args.putSerializable(ARG_ACTION_MODE, ActionMode.ADD);
-        args.putSerializable(ARG_TYPE, LawnActionType.getTypeFromTag(item == null ? null : item.tag()));
+        args.putSerializable(ARG_TYPE, LawnActionType.NONE);
         args.putParcelable(ARG_ITEM, Parcels.wrap(item));
         if (product != null) {
             args.putParcelable(ARG_PRODUCT, Parcels.wrap(product));
@@ -284,12 +284,14 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
     @OnClick(R.id.btn_buy_online)
     void onBuyOnlineClicked() {
         if (product == null) return;
+        trackingHelper.trackAction(ActionValues.PDP_BUY_ONLINE);
         BuyOnlineActivity.start(getActivity(), product);
     }
 
     @OnClick(R.id.btn_local_store)
     void onLocalStoreClicked() {
         if (product == null) return;
+        trackingHelper.trackAction(ActionValues.PDP_FIND_LOCAL_STORE_BUTTON);
         LocalStoreActivity.start(getActivity(), product);
     }
 

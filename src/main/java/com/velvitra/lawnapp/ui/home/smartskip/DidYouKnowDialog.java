@@ -34,6 +34,5 @@ public class DidYouKnowDialog extends AlertDialog {
         dialogView.findViewById(R.id.btn_positive).setOnClickListener(v -> dismiss());
 
         setView(dialogView);
-        trackingHelper.trackAppState("Did You Know");
     }
 }

@@ -17,6 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.ActionValues;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.core.data.model.SmartSkipAnswer;
 import com.velvitra.lawnapp.dagger.components.UtilityComponent;
@@ -95,7 +97,7 @@ public class SmartSkipDialog extends AlertDialog {
 
         setCancelable(false);
         setView(dialogView);
-        trackingHelper.trackAppState("Smart Skip");
+        trackingHelper.trackAppState(PageNames.PRODUCT_SKIPPED_WHY);
     }
 
     private void updateSubmit() {
@@ -119,6 +121,7 @@ public class SmartSkipDialog extends AlertDialog {
 
     private void onAnswered(@Nullable SmartSkipAnswer answer) {
         imm.hideSoftInputFromWindow(otherReason.getWindowToken(), 0);
+        trackingHelper.trackAction(answer != null ? ActionValues.SMART_SKIP_SUBMIT : ActionValues.SMART_SKIP_CANCEL);
         dismiss();
         if (listener != null) {
             listener.onSkipAnswer(answer);

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.ActionValues;
 import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.core.annotation.Injector;
@@ -104,7 +105,7 @@ public class WaterPickerDialogFragment extends DialogFragment {
         waterAddedObj.addWater(System.currentTimeMillis(), amount);
         waterAdded.set(gson.toJson(waterAddedObj));
 
-        trackingHelper.trackActionWithData("Add Water", "a.addwater", Double.toString(amount));
+        trackingHelper.trackActionWithData(ActionValues.ADD_WATER, "a.addwater", Double.toString(amount));
 
         final HomeFragment homeFragment = ((HomeActivity) getActivity()).getHomeFragment();
         if (homeFragment != null) {

@@ -30,11 +30,6 @@ public class ExpertTipActivity extends BaseActivity {
     }
 
     @Override
-    protected String getPageName() {
-        return "Expert Tip";
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Toolbar toolbar = findViewById(R.id.toolbar);

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.squareup.picasso.Picasso;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.misc.MenuCallback;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
@@ -79,9 +80,9 @@ public class LawnConditionFragment extends BaseFragment<LawnConditionPresenter> 
     protected String getPageName() {
         Bundle args = getArguments();
         if (args != null && args.getBoolean(EXTRA_IS_EDIT)) {
-            return "mylawn|lawncareplan|editlawn|lawnconditions";
+            return PageNames.EDIT_LAWN_CONDITIONS;
         }
-        return sessionManager.getUser().hasLawnCarePlan() ? "mylawn|additionallawn|lawnconditions" : "mylawn|onboard|lawnconditions";
+        return sessionManager.getUser().hasLawnCarePlan() ? PageNames.ADDITIONAL_LAWN_LAWN_CONDITIONS : PageNames.ONBOARD_LAWN_CONDITIONS;
     }
 
     @Override

@@ -99,8 +99,27 @@ public class EditLcpActivity extends BaseActivity implements EditLcpView,
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra(EXTRA_SAVE_FIELD_RESULT)) {
             LawnState lawnState = Parcels.unwrap(data.getParcelableExtra(EXTRA_SAVE_FIELD_RESULT));
-            presenter.saveLawnState(lawnState);
-            adapter.setLawnState(lawnState);
+            confirmChange(requestCode, lawnState);
+        }
+    }
+
+    /**
+     * A changed field can change the plan: the user confirms it, with the field's own message,
+     * before it is saved.
+     */
+    private void confirmChange(int requestCode, LawnState lawnState) {
+        for (LcpField field : LcpField.values()) {
+            if (field.requestCode() == requestCode) {
+                Dialogs.createOkCancelDialog(this, field.getChangeDialogHeaderRes(),
+                        field.getChangeDialogDetailRes(), R.string.dialog_btn_ok, R.string.dialog_btn_cancel,
+                        v -> {
+                            trackingHelper.trackConfirmEditLawn();
+                            presenter.saveLawnState(lawnState);
+                            adapter.setLawnState(lawnState);
+                        },
+                        v -> trackingHelper.trackCancelEditLawn()).show();
+                return;
+            }
         }
     }
 

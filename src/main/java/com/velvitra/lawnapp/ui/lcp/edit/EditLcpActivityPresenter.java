@@ -10,8 +10,6 @@ import com.velvitra.lawnapp.core.data.model.home.LawnState;
 
 import java.util.TreeMap;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -52,8 +50,6 @@ public class EditLcpActivityPresenter extends BasePresenter<EditLcpView> {
         sessionManager.setUser(user);
         subscriptions.add(apiClient.updateLawnCarePlan(user.sessionToken(), user.userId(),
                 Requests.updateLawnCarePlanRequest(lawnState, user.userId()))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> { }, this::logError));
     }
 
@@ -65,8 +61,6 @@ public class EditLcpActivityPresenter extends BasePresenter<EditLcpView> {
         User user = sessionManager.getUser();
         subscriptions.add(apiClient.deleteLawnCarePlan(user.sessionToken(), user.userId(),
                 new Requests.DeleteLawnCarePlanRequest())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             removeCurrentLawn();
                             if (isViewAttached()) {

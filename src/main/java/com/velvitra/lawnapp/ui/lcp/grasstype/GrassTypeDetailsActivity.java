@@ -9,15 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BaseActivity;
-import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.data.model.lcp.GrassType;
 import com.velvitra.lawnapp.dagger.components.LawnCarePlanActivityComponent;
 import com.squareup.picasso.Picasso;
@@ -69,8 +68,6 @@ public class GrassTypeDetailsActivity extends BaseActivity {
 
     @Inject
     SessionManager sessionManager;
-
-    private LawnCarePlanActivityComponent component;
 
     public static void start(Activity activity, GrassType grassType) {
         activity.startActivity(new Intent(activity, GrassTypeDetailsActivity.class)
@@ -129,22 +126,13 @@ public class GrassTypeDetailsActivity extends BaseActivity {
 
     @Override
     protected void initializeDependencyInjector() {
-        component = LawnCarePlanActivityComponent.Initializer.init(this);
-        component.inject(this);
-    }
-
-    @Override
-    public Object getSystemService(@NonNull String name) {
-        if (Injector.matchesService(name, LawnCarePlanActivityComponent.class)) {
-            return component;
-        }
-        return super.getSystemService(name);
+        LawnCarePlanActivityComponent.Initializer.init(this).inject(this);
     }
 
     @Override
     protected String getPageName() {
         return sessionManager.getUser().hasLawnCarePlan()
-                ? "mylawn|additionallawn|grasstype|details"
-                : "mylawn|onboard|grasstype|details";
+                ? PageNames.ADDITIONAL_LAWN_GRASSTYPE_DETAILS
+                : PageNames.ONBOARD_GRASSTYPE_DETAILS;
     }
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.misc.MenuCallback;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
@@ -77,9 +78,9 @@ public class LawnNameFragment extends BaseFragment<LawnNamePresenter> implements
     protected String getPageName() {
         Bundle args = getArguments();
         if (args != null && args.getBoolean(EXTRA_IS_EDIT)) {
-            return "mylawn|lawncareplan|editlawn|lawnname";
+            return PageNames.EDIT_LAWN_NAME;
         }
-        return "mylawn|additionallawn|lawnname";
+        return PageNames.ADDITIONAL_LAWN_NAME;
     }
 
     @Override

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.misc.MenuCallback;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
@@ -88,9 +89,9 @@ public class LawnSizeFragment extends BaseFragment<LawnSizePresenter> implements
     protected String getPageName() {
         Bundle args = getArguments();
         if (args != null && args.getBoolean(EXTRA_IS_EDIT)) {
-            return "mylawn|lawncareplan|editlawn|lawnsize";
+            return PageNames.EDIT_LAWN_SIZE;
         }
-        return sessionManager.getUser().hasLawnCarePlan() ? "mylawn|additionallawn|lawnsize" : "mylawn|onboard|lawnsize";
+        return sessionManager.getUser().hasLawnCarePlan() ? PageNames.ADDITIONAL_LAWN_LAWN_SIZE : PageNames.ONBOARD_LAWN_SIZE;
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.base.ui.widget.LcpProgressBar;
@@ -138,7 +139,7 @@ public class PrePurchaseFragment extends BaseFragment<PrePurchasePresenter> impl
     @Override
     protected String getPageName() {
         return sessionManager.getUser().hasLawnCarePlan()
-                ? "mylawn|additionallawn|crossroad"
-                : "mylawn|onboard|crossroad";
+                ? PageNames.ADDITIONAL_LAWN_CROSSROAD
+                : PageNames.ONBOARD_CROSSROAD;
     }
 }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.analytics.AppsFlyerTrackingHelper;
 import com.velvitra.lawnapp.analytics.LocalyticsHelper;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.base.ui.util.Dialogs;
@@ -180,7 +181,7 @@ public class PlanSummaryFragment extends BaseFragment<PlanSummaryPresenter> impl
     @Override
     protected String getPageName() {
         return sessionManager.getUser().hasLawnCarePlan()
-                ? "mylawn|additionallawn|summary"
-                : "mylawn|onboard|summary";
+                ? PageNames.ADDITIONAL_COMPLETED
+                : PageNames.ONBOARD_COMPLETED;
     }
 }

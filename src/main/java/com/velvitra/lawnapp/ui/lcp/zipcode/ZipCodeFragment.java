@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.google.android.gms.common.api.Status;
 import com.squareup.picasso.Picasso;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.misc.MenuCallback;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
@@ -103,9 +104,9 @@ public class ZipCodeFragment extends BaseFragment<ZipCodePresenter> implements Z
     protected String getPageName() {
         Bundle args = getArguments();
         if (args != null && args.getBoolean(EXTRA_IS_EDIT)) {
-            return "mylawn|lawncareplan|editlawn|zipcode";
+            return PageNames.EDIT_ZIPCODE;
         }
-        return sessionManager.getUser().hasLawnCarePlan() ? "mylawn|additionallawn|zipcode" : "mylawn|onboard|zipcode";
+        return sessionManager.getUser().hasLawnCarePlan() ? PageNames.ADDITIONAL_LAWN_ZIPCODE : PageNames.ONBOARD_ZIPCODE;
     }
 
     @Override

@@ -28,10 +28,12 @@ public class LocalStorePresenter extends BasePresenter<LocalStoreView> {
     private final PriceSpiderApiClient api;
     private final ReactiveLocationProvider locationProvider;
     private final BehaviorSubject<List<LocalStoreResponse.Store>> storesBehaviorSubject;
-    private final TrackingHelper trackingHelper;
     private final Resources res;
     private Subscription storesSubscription;
 
+    /**
+     * The generated factory also passes the tracking helper; nothing here tracks.
+     */
     public LocalStorePresenter(String skuId, PriceSpiderApiClient api,
                                ReactiveLocationProvider locationProvider,
                                BehaviorSubject<List<LocalStoreResponse.Store>> storesBehaviorSubject,
@@ -40,7 +42,6 @@ public class LocalStorePresenter extends BasePresenter<LocalStoreView> {
         this.api = api;
         this.locationProvider = locationProvider;
         this.storesBehaviorSubject = storesBehaviorSubject;
-        this.trackingHelper = trackingHelper;
         this.res = res;
     }
 
@@ -72,8 +73,6 @@ public class LocalStorePresenter extends BasePresenter<LocalStoreView> {
      * Stores near an address the user picked in the search.
      */
     public void loadStores(Address address) {
-        trackingHelper.trackActionWithData("Find a local store | Search", "a.storesearch",
-                address.getAddressLine(0));
         showLoading();
         RxUtil.unSubscribeIfNeeded(storesSubscription);
         storesSubscription = getStores(address.getLatitude(), address.getLongitude())

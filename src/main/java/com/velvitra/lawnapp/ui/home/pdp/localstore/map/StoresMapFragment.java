@@ -14,6 +14,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.analytics.ActionValues;
+import com.velvitra.lawnapp.analytics.PageNames;
 import com.velvitra.lawnapp.appdata.util.RxUtil;
 import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.base.ui.BaseView;
@@ -58,8 +60,7 @@ public class StoresMapFragment extends BaseFragment<StoresMapPresenter> implemen
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser && !TextUtils.isEmpty(productName)) {
-            trackingHelper.trackAppStateWithDynamicName("mylawn|lawncareplan|productdetailpage|findlocalstoremap|%s",
-                    productName);
+            trackingHelper.trackAppStateWithDynamicName(PageNames.PDP_FIND_LOCAL_STORE_MAP, productName);
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -124,8 +125,8 @@ public class StoresMapFragment extends BaseFragment<StoresMapPresenter> implemen
 
     private void onInfoWindowClick(Marker marker) {
         LocalStoreResponse.Store store = (LocalStoreResponse.Store) marker.getTag();
-        trackingHelper.trackActionWithData("Map |  Find a local store | Directions",
-                "a.storedirections", String.format("%s | %s", store.StoreName, "map"));
+        trackingHelper.trackActionWithData(ActionValues.PDP_MAP_FIND_LOCAL_DIRECTIONS,
+                "a.storedirections", String.format(ActionValues.LOCAL_STORE_NAME_LIST_OR_MAP, store.StoreName, "map"));
         final String url = String.format(LocalStoreAdapter.GOOGLE_MAPS_URL, store.Latitude,
                 store.Longitude, store.StoreName);
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
