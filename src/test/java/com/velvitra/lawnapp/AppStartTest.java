@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.velvitra.lawnapp.Screens.awaitDialog;
+import static com.velvitra.lawnapp.Screens.awaitNextActivity;
+import static com.velvitra.lawnapp.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
@@ -21,7 +21,6 @@ import com.velvitra.lawnapp.ui.deeplink.DeepLinkActivity;
 import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import stubserver.StubState;
@@ -75,29 +73,7 @@ public class AppStartTest {
         return controller.get();
     }
 
-    /** Idles the main looper until the kill-switch answer has come back and been applied. */
-    private static Dialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return ShadowDialog.getLatestDialog();
-    }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return into;
-        // A page the pager keeps beside the shown one lies outside the window.
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0
-                && view.getGlobalVisibleRect(new Rect())) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 
     /**
      * The launcher is DeepLinkActivity; with no link and nobody logged in it hands over to the
@@ -120,7 +96,7 @@ public class AppStartTest {
         Activity activity = controller.get();
         assertNull(awaitDialog());
 
-        List<String> screen = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> screen = texts(activity);
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         for (String text : screen) System.out.println("  " + text);
         assertTrue(screen.contains(activity.getString(R.string.onboarding_title_plan)));
@@ -128,16 +104,6 @@ public class AppStartTest {
         assertTrue(screen.contains(activity.getString(R.string.onboarding_login)));
     }
 
-    /** Idles the main looper until the activity has started another one. */
-    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) Thread.sleep(20);
-        }
-        return next;
-    }
 
     /** The two choices of the first-run screen: the lawn quiz from LSPaaS, or logging in. */
     @Test
@@ -154,7 +120,7 @@ public class AppStartTest {
 
         ActivityController<LsPaasActivity> quizScreen = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> screen = texts(quizScreen.get().getWindow().getDecorView(), new ArrayList<>());
+        List<String> screen = texts(quizScreen.get());
         // The quiz's first question and its answers, as stubs/server/data/quiz.json gives them.
         assertTrue(screen.toString(), screen.get(0).startsWith("What would you like for your lawn?"));
         assertTrue(screen.toString(), screen.contains("A thicker lawn"));
