@@ -3,7 +3,9 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -42,11 +44,15 @@ public class StubState {
     private final Gson gson;
     private AppStatus appStatus;
     private final JsonElement quiz;
+    private final JsonArray products;
+    private final JsonArray zips;
 
     StubState(Gson gson) {
         this.gson = gson;
         this.appStatus = load("/killswitch.json", AppStatus.class);
         this.quiz = load("/quiz.json", JsonElement.class);
+        this.products = load("/products.json", JsonArray.class);
+        this.zips = load("/zips.json", JsonArray.class);
     }
 
     /** Reads a catalog file from the root of the class path. */
@@ -74,5 +80,25 @@ public class StubState {
     /** The lawn quiz template (LSPaaS), as in stubs/server/data/quiz.json. */
     public JsonElement quiz() {
         return quiz;
+    }
+
+    /**
+     * The product catalog (stubs/server/data/products.json): the app's Product fields, plus what the
+     * stand-in's rules read (goals, grassTypes, zones: empty means any; season and its months; core).
+     */
+    public JsonArray products() {
+        return products;
+    }
+
+    /**
+     * The zip table (stubs/server/data/zips.json), one entry a served zip code, in the lawn-zone
+     * service's fields (core.data.model.drupal.AtgResponse) plus its latitude and longitude. A zip
+     * that is not there is outside the area the app serves.
+     */
+    public JsonObject zip(String zipCode) {
+        for (JsonElement zip : zips) {
+            if (zip.getAsJsonObject().get("PostalCode").getAsString().equals(zipCode)) return zip.getAsJsonObject();
+        }
+        return null;
     }
 }
