@@ -106,6 +106,7 @@ public class StubServer {
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS
         route("GET /lspaas/api/quiz", request -> state.quiz());
+        state.accounts = new Accounts(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

@@ -46,6 +46,7 @@ public class StubState {
     private final JsonElement quiz;
     private final JsonArray products;
     private final JsonArray zips;
+    Accounts accounts;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -100,5 +101,10 @@ public class StubState {
             if (zip.getAsJsonObject().get("PostalCode").getAsString().equals(zipCode)) return zip.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Users, sessions, lawns and recommendations of the main API (see Accounts). */
+    public Accounts accounts() {
+        return accounts;
     }
 }

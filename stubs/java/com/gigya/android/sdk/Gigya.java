@@ -100,8 +100,16 @@ public class Gigya {
         callback.onError(error(NOT_AVAILABLE, "Sign-in with " + provider + " is not available", null));
     }
 
-    /** Accepts every reset request, without telling whether the e-mail is registered. */
+    /** Sends a reset link to a registered e-mail; an e-mail with no account is refused. */
     public void forgotPassword(String email, GigyaCallback<GigyaApiResponse> callback) {
+        boolean known;
+        synchronized (this) {
+            known = accountsByEmail.containsKey(normalize(email));
+        }
+        if (!known) {
+            callback.onError(error(INVALID_LOGIN_ID, "There is no account with this e-mail", null));
+            return;
+        }
         JSONObject json = new JSONObject();
         try {
             json.put("errorCode", 0);

@@ -1,0 +1,129 @@
+package com.velvitra.lawnapp.ui;
+
+import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitDialog;
+import static com.velvitra.lawnapp.Screens.awaitNextActivity;
+import static com.velvitra.lawnapp.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.Screens;
+import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.ui.home.HomeActivity;
+import com.velvitra.lawnapp.ui.login.LoginActivity;
+import com.velvitra.lawnapp.ui.signup.SignupActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+/** J04–J07: log in, sign up, continue as guest and forgot password, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("velvitra.backend", server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("velvitra.backend");
+    }
+
+    /** The texts of the latest dialog. */
+    private static List<String> dialogTexts() throws InterruptedException {
+        Dialog dialog = awaitDialog();
+        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void j04LogIn() throws Exception {
+        HomeActivity home = SignIn.userWithPlan(server, "ann@example.com", "Front yard");
+        Accounts.User user = server.state().accounts().userByEmail("ann@example.com");
+        assertEquals("ann@example.com", ((TextView) home.findViewById(R.id.nav_account)).getText().toString());
+        assertTrue(texts(home.findViewById(R.id.home_menu_list), new ArrayList<>()).contains("Front yard"));
+        assertTrue("push setting stored", user.pushNotifications);
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldShowTheAppsMessages() throws Exception {
+        SignIn.account(server, "bob@example.com", "right1");
+        LoginActivity login = SignIn.logIn("bob@example.com", "wrong1");
+        assertTrue(dialogTexts().contains(login.getString(R.string.invalid_login_title)));
+
+        ((EditText) login.findViewById(R.id.password)).setText("");
+        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+    }
+
+    @Test
+    public void j07ForgotPasswordFromLogIn() throws Exception {
+        SignIn.account(server, "cid@example.com", "secret1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forgot_password_txt).performClick();
+        Screens.await(() -> login.findViewById(R.id.btn_send_link) != null);
+
+        // An e-mail with no account: the sign-in service's refusal, in the app's error dialog.
+        ((EditText) login.findViewById(R.id.email)).setText("nobody@example.com");
+        login.findViewById(R.id.btn_send_link).performClick();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("There is no account with this e-mail"));
+
+        ((EditText) login.findViewById(R.id.email)).setText("cid@example.com");
+        login.findViewById(R.id.btn_send_link).performClick();
+        await(() -> login.findViewById(R.id.send_again_txt) != null);
+        assertTrue(texts(login).contains(login.getString(R.string.reset_link_sent_message)));
+
+        login.findViewById(R.id.send_again_txt).performClick();
+        await(() -> texts(login).contains(login.getString(R.string.reset_link_sent_again)));
+        assertTrue(texts(login).contains(login.getString(R.string.reset_link_sent_again)));
+    }
+
+    /** A second sign-up with the same e-mail: the app's "already exists" dialog, then its reset path. */
+    @Test
+    public void duplicateSignUpOffersLogInOrReset() throws Exception {
+        SignIn.account(server, "dee@example.com", "secret1");
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        ((EditText) signup.findViewById(R.id.email)).setText("dee@example.com");
+        ((EditText) signup.findViewById(R.id.password)).setText("other12");
+        signup.findViewById(R.id.btn_create_account).performClick();
+        Dialog dialog = awaitDialog();
+        List<String> shown = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(signup.getString(R.string.email_exists_title)));
+
+        dialog.findViewById(R.id.btn_negative).performClick();
+        await(() -> signup.findViewById(R.id.btn_send_link) != null);
+        ((EditText) signup.findViewById(R.id.email)).setText("dee@example.com");
+        signup.findViewById(R.id.btn_send_link).performClick();
+        await(() -> signup.findViewById(R.id.send_again_txt) != null);
+        assertTrue(texts(signup).contains(signup.getString(R.string.reset_link_sent_message)));
+    }
+
+    @Test
+    public void j06ContinueAsGuest() throws Exception {
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        signup.findViewById(R.id.btn_guest).performClick();
+        Activity next = signup;
+        assertEquals(com.velvitra.lawnapp.lspaas.ui.LsPaasActivity.class.getName(),
+                awaitNextActivity(next).getComponent().getClassName());
+    }
+}
