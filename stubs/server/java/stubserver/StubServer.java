@@ -105,7 +105,7 @@ public class StubServer {
         // AMS
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS
-        route("GET /lspaas/api/quiz", request -> state.quiz());
+        state.lspaas = new Lspaas(this, state);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

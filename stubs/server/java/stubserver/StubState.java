@@ -46,6 +46,7 @@ public class StubState {
     private final JsonElement quiz;
     private final JsonArray products;
     private final JsonArray zips;
+    Lspaas lspaas;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -100,5 +101,10 @@ public class StubState {
             if (zip.getAsJsonObject().get("PostalCode").getAsString().equals(zipCode)) return zip.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The LSPaaS quiz service: its completed quizzes and their plans, per user. */
+    public Lspaas lspaas() {
+        return lspaas;
     }
 }

@@ -1,0 +1,280 @@
+// Backend stand-in: the LSPaaS quiz service can't be had here, so this part of StubServer serves
+// the lawn quiz, works a lawn plan out from the answers and keeps the completed quizzes per user.
+// It also answers the main API's zip look-up (services/locations) from the zip table.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * LSPaaS under /lspaas/api/ (paths of api.LspaasApi): the quiz, completing it, the completions of
+ * a user and mapping completions to a user; images of quiz options under /lspaas/images/. The plan
+ * of a completion comes from rules over the product catalog: a product fits when its grassTypes,
+ * zones and goals (each empty for any) meet the answered grass type, the zip's lawn zone and the
+ * answered goals; core products go to coreProducts, the others to addOnProducts, by start month.
+ */
+public class Lspaas {
+
+    private final StubServer server;
+    private final StubState state;
+    private final JsonArray zips;
+    /** Completed quizzes by id, oldest first, as the app's CompletedQuiz plus "userId" and "answers". */
+    private final Map<String, JsonObject> completions = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    Lspaas(StubServer server, StubState state) {
+        this.server = server;
+        this.state = state;
+        this.zips = state.load("/zips.json", JsonArray.class);
+        // One quiz template is served, whatever template the app names.
+        server.route("GET /lspaas/api/quiz", request -> quiz("http://" + request.header("Host") + "/"));
+        server.route("GET /lspaas/images/{name}", this::image);
+        server.route("POST /lspaas/api/quiz/{templateId}/completions", request -> request.path("templateId").equals(templateId())
+                ? strip(complete(request.query("userId"), request.json(JsonObject.class).getAsJsonArray("answers"))) : notFound());
+        server.route("GET /lspaas/api/completions/{id}", request -> {
+            JsonObject completion = completion(request.path("id"));
+            return completion == null ? notFound() : strip(completion);
+        });
+        server.route("GET /lspaas/api/completions", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject completion : completions(request.query("userId"))) list.add(strip(completion));
+            return list;
+        });
+        server.route("POST /lspaas/api/users/{userId}/completions", request -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement id : request.json(JsonArray.class)) ids.add(id.getAsString());
+            JsonObject newest = mapToUser(request.path("userId"), ids);
+            return newest == null ? notFound() : strip(newest);
+        });
+        // Main API: where a zip lies (core.data.model.LocationResponse); a zip not in the table is
+        // outside the served area.
+        server.route("GET /LawnApp/api/services/locations", request -> {
+            JsonObject zip = state.zip(request.query("zipCode"));
+            if (zip == null) return server.failure("We don't serve this zip code yet.");
+            JsonObject location = new JsonObject();
+            location.addProperty("zipCode", zip.get("PostalCode").getAsString());
+            location.addProperty("group", zip.get("Group").getAsInt());
+            return server.ok(location);
+        });
+    }
+
+    public String templateId() {
+        return state.quiz().getAsJsonObject().get("id").getAsString();
+    }
+
+    /**
+     * The quiz as served: option images point at this server, and zipCodesOptionMappings map the
+     * first three digits of each zip in the table to the "Location" option whose value is its group.
+     */
+    JsonObject quiz(String base) {
+        JsonObject quiz = state.quiz().deepCopy().getAsJsonObject();
+        JsonArray mappings = new JsonArray();
+        for (JsonElement group : quiz.getAsJsonArray("questionGroups")) {
+            for (JsonElement question : group.getAsJsonObject().getAsJsonArray("questions")) {
+                for (JsonElement option : question.getAsJsonObject().getAsJsonArray("options")) {
+                    JsonObject o = option.getAsJsonObject();
+                    if (o.has("imageUrl") && o.get("imageUrl").getAsString().startsWith("images/")) {
+                        o.addProperty("imageUrl", base + "lspaas/" + o.get("imageUrl").getAsString());
+                    }
+                    if (question.getAsJsonObject().get("label").getAsString().equals("Location")) {
+                        for (JsonElement element : zips) {
+                            JsonObject zip = element.getAsJsonObject();
+                            if (!zip.get("Group").getAsString().equals(o.get("value").getAsString())) continue;
+                            JsonObject mapping = new JsonObject();
+                            JsonArray prefixes = new JsonArray();
+                            prefixes.add(zip.get("PostalCode").getAsString().substring(0, 3));
+                            mapping.add("zipCodePrefixes", prefixes);
+                            mapping.add("optionId", o.get("id"));
+                            mappings.add(mapping);
+                        }
+                    }
+                }
+            }
+        }
+        quiz.add("zipCodesOptionMappings", mappings);
+        return quiz;
+    }
+
+    private Object image(StubServer.Request request) throws IOException {
+        InputStream in = Lspaas.class.getResourceAsStream("/images/" + request.path("name"));
+        if (in == null) return notFound();
+        try (InputStream image = in) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = image.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return new StubServer.Reply(200, "image/png", out.toByteArray());
+        }
+    }
+
+    /**
+     * Completes the quiz with the answers (the app's Answer fields: questionId, optionId,
+     * optionalValue, optionalLabel) for a user (null before signing in); returns the stored
+     * completion with its plan.
+     */
+    public synchronized JsonObject complete(String userId, JsonArray answers) {
+        String grassType = null;
+        String zone = null;
+        String zoneName = null;
+        List<String> goals = new ArrayList<>();
+        for (JsonElement element : answers) {
+            JsonObject answer = element.getAsJsonObject();
+            JsonObject[] found = find(string(answer, "questionId"), string(answer, "optionId"));
+            if (found == null) continue;
+            String group = string(found[0], "label");
+            String question = string(found[1], "label");
+            if (group.equals("GOALS")) goals.add(string(found[2], "value"));
+            else if (question.contains("Grass Type")) grassType = string(found[2], "value");
+            else if (question.equals("Location")) zoneName = string(found[2], "label");
+            else if (question.equals("Zip Code") && state.zip(string(answer, "optionalValue")) != null) {
+                zone = state.zip(string(answer, "optionalValue")).get("LawnZone2005").getAsString();
+            }
+        }
+        JsonArray core = new JsonArray();
+        JsonArray addOn = new JsonArray();
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement product : state.products()) products.add(product.getAsJsonObject());
+        products.sort((a, b) -> a.get("startMonth").getAsInt() - b.get("startMonth").getAsInt());
+        for (JsonObject product : products) {
+            if (!fits(product, "grassTypes", grassType) || !fits(product, "zones", zone)) continue;
+            boolean goalMet = product.getAsJsonArray("goals").size() == 0;
+            for (String goal : goals) goalMet |= fits(product, "goals", goal);
+            if (goalMet) (product.get("core").getAsBoolean() ? core : addOn).add(planProduct(product));
+        }
+        JsonObject plan = new JsonObject();
+        plan.addProperty("zoneName", zoneName);
+        plan.add("coreProducts", core);
+        plan.add("addOnProducts", addOn);
+        JsonObject completion = new JsonObject();
+        completion.addProperty("id", "cq-" + nextId++);
+        completion.addProperty("title", "");
+        completion.addProperty("completedAt", LocalDateTime.now().withNano(0).toString());
+        completion.add("plan", plan);
+        completion.addProperty("userId", userId);
+        completion.add("answers", answers);
+        completions.put(completion.get("id").getAsString(), completion);
+        return completion;
+    }
+
+    /**
+     * Completes the quiz for a user as the app would after the given options and the zip (a test
+     * may use it to give an account a plan): the zip picks the Location option and is the Zip Code
+     * answer.
+     */
+    public JsonObject complete(String userId, String zip, String... optionIds) {
+        JsonArray answers = new JsonArray();
+        JsonObject location = state.zip(zip);
+        for (JsonElement group : state.quiz().getAsJsonObject().getAsJsonArray("questionGroups")) {
+            for (JsonElement q : group.getAsJsonObject().getAsJsonArray("questions")) {
+                JsonObject question = q.getAsJsonObject();
+                for (JsonElement o : question.getAsJsonArray("options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    boolean zone = question.get("label").getAsString().equals("Location") && location != null
+                            && location.get("Group").getAsString().equals(string(option, "value"));
+                    boolean zipAnswer = question.get("label").getAsString().equals("Zip Code");
+                    if (!zone && !zipAnswer && !java.util.Arrays.asList(optionIds).contains(string(option, "id"))) continue;
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("questionId", string(question, "id"));
+                    answer.addProperty("optionId", string(option, "id"));
+                    answer.addProperty("optionalValue", zipAnswer ? zip : string(option, "value"));
+                    answer.addProperty("optionalLabel", string(option, "label"));
+                    answers.add(answer);
+                }
+            }
+        }
+        return complete(userId, answers);
+    }
+
+    /** A completion by id (with "userId" and "answers"), or null. */
+    public synchronized JsonObject completion(String id) {
+        return completions.get(id);
+    }
+
+    /** The completions of a user, newest first. */
+    public synchronized List<JsonObject> completions(String userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject completion : completions.values()) {
+            if (userId != null && userId.equals(string(completion, "userId"))) list.add(0, completion);
+        }
+        return list;
+    }
+
+    /** Gives the completions to the user; returns the newest of them (null when none is known). */
+    public synchronized JsonObject mapToUser(String userId, List<String> ids) {
+        JsonObject newest = null;
+        for (JsonObject completion : completions.values()) {
+            if (!ids.contains(string(completion, "id"))) continue;
+            completion.addProperty("userId", userId);
+            newest = completion;
+        }
+        return newest;
+    }
+
+    /** The group, question and option of an answer in the template, or null. */
+    private JsonObject[] find(String questionId, String optionId) {
+        for (JsonElement group : state.quiz().getAsJsonObject().getAsJsonArray("questionGroups")) {
+            for (JsonElement question : group.getAsJsonObject().getAsJsonArray("questions")) {
+                if (!question.getAsJsonObject().get("id").getAsString().equals(questionId)) continue;
+                for (JsonElement option : question.getAsJsonObject().getAsJsonArray("options")) {
+                    if (option.getAsJsonObject().get("id").getAsString().equals(optionId)) {
+                        return new JsonObject[]{group.getAsJsonObject(), question.getAsJsonObject(), option.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An empty list of the product's field fits any value; else the value must be in it. */
+    private static boolean fits(JsonObject product, String field, String value) {
+        JsonArray values = product.getAsJsonArray(field);
+        if (values.size() == 0) return true;
+        for (JsonElement element : values) {
+            if (element.getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    /** The product as core.data.model.lspaas.LsPaasProduct: its next window from start to end month. */
+    private static JsonObject planProduct(JsonObject product) {
+        LocalDate today = LocalDate.now();
+        int year = today.getMonthValue() > product.get("endMonth").getAsInt() ? today.getYear() + 1 : today.getYear();
+        LocalDate start = LocalDate.of(year, product.get("startMonth").getAsInt(), 1);
+        LocalDate end = LocalDate.of(year, product.get("endMonth").getAsInt(), 1).plusMonths(1).minusDays(1);
+        JsonObject item = new JsonObject();
+        item.addProperty("sku", product.get("sku").getAsString());
+        item.addProperty("quantity", product.get("quantity").getAsString());
+        item.addProperty("season", product.get("season").getAsString());
+        item.addProperty("applicationStartDate", start.atStartOfDay().toString());
+        item.addProperty("applicationEndDate", end.atTime(23, 59).toString());
+        return item;
+    }
+
+    /** The completion as the app's CompletedQuiz, without what only the stand-in keeps. */
+    private static JsonObject strip(JsonObject completion) {
+        JsonObject copy = completion.deepCopy();
+        copy.remove("userId");
+        copy.remove("answers");
+        return copy;
+    }
+
+    private static String string(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private StubServer.Reply notFound() {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", "Not found");
+        return server.json(404, error);
+    }
+}
