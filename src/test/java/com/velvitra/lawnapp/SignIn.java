@@ -12,6 +12,7 @@ import com.gigya.android.sdk.Gigya;
 import com.gigya.android.sdk.GigyaLoginCallback;
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.gigya.android.sdk.network.GigyaError;
+import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.ui.home.HomeActivity;
 import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
@@ -38,7 +39,12 @@ public final class SignIn {
      */
     public static HomeActivity userWithPlan(StubServer server, String email, String lawnName) throws Exception {
         Accounts.User user = account(server, email, "secret1");
-        server.state().accounts().addLawn(user.userId, lawnName, ZIP, completedQuiz(server, user.uid));
+        // The quiz the user took (thicker lawn, bluegrass, middling condition) and its plan recommended.
+        JsonObject quiz = server.state().lspaas().complete(user.uid, ZIP,
+                "goal-thicker", "grass-bluegrass", "color-3", "thickness-3", "weeds-3");
+        String quizId = quiz.get("id").getAsString();
+        server.state().accounts().recommend(user.userId, quizId, quiz.get("plan"));
+        server.state().accounts().addLawn(user.userId, lawnName, ZIP, quizId);
         Activity login = logIn(email, "secret1");
         Intent home = awaitNextActivity(login);
         assertNotNull("log in opened no screen", home);
@@ -61,11 +67,6 @@ public final class SignIn {
             }
         });
         return server.state().accounts().addUser(uid[0], email, ZIP);
-    }
-
-    // TODO the LSPaaS stand-in's completed quiz for the UID, once the quiz branch lands.
-    private static String completedQuiz(StubServer server, String uid) {
-        return null;
     }
 
     /** The login screen, opened from the first-run screen, after "log in" with these fields. */

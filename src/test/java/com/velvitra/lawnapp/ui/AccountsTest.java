@@ -10,12 +10,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.EditText;
 
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
 import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.home.HomeActivity;
 import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.signup.SignupActivity;
@@ -61,19 +62,26 @@ public class AccountsTest {
     public void j04LogIn() throws Exception {
         HomeActivity home = SignIn.userWithPlan(server, "ann@example.com", "Front yard");
         Accounts.User user = server.state().accounts().userByEmail("ann@example.com");
+        // The dashboard of the user's lawn, and the account in the side menu.
+        assertTrue(texts(home).toString(), texts(home).contains("Front yard"));
         assertEquals("ann@example.com", ((TextView) home.findViewById(R.id.nav_account)).getText().toString());
-        assertTrue(texts(home.findViewById(R.id.home_menu_list), new ArrayList<>()).contains("Front yard"));
         assertTrue("push setting stored", user.pushNotifications);
     }
 
+    /** A wrong password and an empty field, then the right password: no quiz taken yet, so the quiz opens. */
     @Test
-    public void wrongPasswordAndEmptyFieldShowTheAppsMessages() throws Exception {
+    public void wrongPasswordEmptyFieldAndNoQuizYet() throws Exception {
         SignIn.account(server, "bob@example.com", "right1");
         LoginActivity login = SignIn.logIn("bob@example.com", "wrong1");
         assertTrue(dialogTexts().contains(login.getString(R.string.invalid_login_title)));
 
-        ((EditText) login.findViewById(R.id.password)).setText("");
+        EditText password = login.findViewById(R.id.password);
+        password.setText("");
         assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+
+        password.setText("right1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(LsPaasActivity.class.getName(), awaitNextActivity(login).getComponent().getClassName());
     }
 
     @Test
@@ -123,7 +131,7 @@ public class AccountsTest {
         SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
         signup.findViewById(R.id.btn_guest).performClick();
         Activity next = signup;
-        assertEquals(com.velvitra.lawnapp.lspaas.ui.LsPaasActivity.class.getName(),
+        assertEquals(LsPaasActivity.class.getName(),
                 awaitNextActivity(next).getComponent().getClassName());
     }
 }
