@@ -69,7 +69,12 @@ public final class Screens {
 
     /** Taps the view that shows the text: the first ancestor (or itself) that takes clicks; false if none shows it. */
     public static boolean click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        return click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under root (e.g. a dialog's decor view) that shows the text, as click(Activity, String). */
+    public static boolean click(View root, String text) {
+        View view = find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

@@ -1,6 +1,7 @@
 package com.velvitra.lawnapp.lspaas;
 
 import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -10,24 +11,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
+import com.velvitra.lawnapp.appdata.SessionManager;
+import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
+import com.velvitra.lawnapp.core.annotation.Injector;
+import com.velvitra.lawnapp.core.data.model.lspaas.CompletedQuiz;
+import com.velvitra.lawnapp.core.data.model.lspaas.LsPaasProduct;
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.lspaas.ui.quizcomplete.QuizCompleteFragment;
 import com.velvitra.lawnapp.lspaas.ui.zone.zipcode.ZipCodeFragment;
 import com.velvitra.lawnapp.ui.lcp.trace.TraceActivity;
+import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 import com.velvitra.lawnapp.ui.signup.SignupActivity;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -42,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -91,21 +105,17 @@ public class QuizTest {
 
     /**
      * Goals (multi select) with "thicker" branch to the grass type (single select), the lawn
-     * condition sliders, then the zone step: "use my location" fills the address, typing shows
-     * suggestions, one opens the lawn trace, whose size ends the quiz; the plan the stand-in made
-     * from the answers goes with the new user to sign up.
+     * condition sliders (their option images fetched ahead), then the zone step: "use my location"
+     * fills the address, typing shows suggestions, one opens the lawn trace, whose size ends the
+     * quiz; the new user goes on to sign up with the plan the stand-in made from the answers.
      */
     @Test
     public void j08TakeTheLawnQuiz() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setLocationEnabled(true);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-
+        LocationManager locationManager = locationOn();
         ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A thicker lawn", "Fewer weeds", "Tall Fescue");
         LsPaasActivity activity = quiz.get();
         assertTrue(texts(activity).toString(), texts(activity).contains("Where is your lawn?"));
+        assertTrue(new File(activity.getCacheDir(), "images/thickness-5.png").exists());
 
         activity.findViewById(R.id.trace_loc_bt).performClick();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -125,12 +135,105 @@ public class QuizTest {
 
         Intent signUp = awaitNextActivity(activity);
         assertEquals(SignupActivity.class.getName(), signUp.getComponent().getClassName());
-        List<String> plan = new ArrayList<>();
-        for (JsonElement product : server.state().lspaas().completion(signUp.getStringExtra("completed_quiz_id"))
-                .getAsJsonObject("plan").getAsJsonArray("coreProducts")) {
-            plan.add(product.getAsJsonObject().get("sku").getAsString());
-        }
-        assertEquals(plan.toString(), "[31101, 31103, 31107]", plan.toString());
+        assertEquals(Arrays.asList("Turf Builder Lawn Food", "Weed and Feed", "WinterGuard Fall Lawn Food",
+                "GrubEx Season Long Grub Killer", "Tall Fescue Grass Seed"), plan(signUp.getStringExtra("completed_quiz_id")));
         quiz.pause().stop().destroy();
+    }
+
+    /** Without "A thicker lawn" the quiz goes from the goals straight to the lawn condition. */
+    @Test
+    public void otherGoalsSkipTheGrassType() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.start();
+        Screens.click(quiz.get(), "A greener lawn");
+        quiz.get().findViewById(R.id.btn_continue).performClick();
+        assertTrue(await(() -> texts(quiz.get()).contains("How does your lawn look today?")));
+        quiz.pause().stop().destroy();
+    }
+
+    /**
+     * A zip outside the served area gets the app's message and keeps the quiz on the zip code
+     * screen; a served one ends the quiz with a plan for its lawn zone (no grub control in the
+     * Southwest).
+     */
+    @Test
+    public void zipOutsideTheAreaIsRefused() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take("99999", "3000", "A greener lawn");
+        LsPaasActivity activity = quiz.get();
+        assertTrue(Quiz.shown(activity) instanceof ZipCodeFragment);
+        assertTrue(await(() -> texts(activity).contains(activity.getString(R.string.dialog_error_zip_code))));
+
+        ((EditText) activity.findViewById(R.id.zipcodeEt)).setText("85001");
+        activity.findViewById(R.id.btn_continue).performClick();
+        Intent signUp = awaitNextActivity(activity);
+        assertEquals(Arrays.asList("Turf Builder Lawn Food", "Summer Lawn Food", "WinterGuard Fall Lawn Food"),
+                plan(signUp.getStringExtra("completed_quiz_id")));
+        quiz.pause().stop().destroy();
+    }
+
+    /** Offline when the answers are sent: the app says so and goes back to the first-run screen. */
+    @Test
+    public void offlineAtTheEndGoesBackToTheFirstRunScreen() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        LsPaasActivity activity = quiz.get();
+        activity.findViewById(R.id.cta_title).performClick();
+        assertTrue(await(() -> Quiz.shown(activity) instanceof ZipCodeFragment && Quiz.shown(activity).getView() != null));
+        ((EditText) activity.findViewById(R.id.zipcodeEt)).setText("43004");
+        ((EditText) activity.findViewById(R.id.lawnSizeEt)).setText("3000");
+        activity.findViewById(R.id.btn_continue).performClick();
+        // The zone is answered; the answers go out after the quiz's short pause, when there is no network.
+        assertTrue(await(() -> "Zone 3".equals(session().getUser().lawnZone())));
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        Dialog dialog = awaitDialog();
+        assertTrue(Quiz.shown(activity) instanceof QuizCompleteFragment);
+        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(activity.getString(R.string.no_internet_connection_message)));
+        assertTrue(Screens.click(dialog.getWindow().getDecorView(), activity.getString(R.string.dialog_btn_ok)));
+        assertEquals(OnboardingActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
+        quiz.pause().stop().destroy();
+    }
+
+    /** "Use my location" with no fix coming: after the wait the app says it found no zip code. */
+    @Test
+    public void noLocationFixEndsTheWait() throws Exception {
+        locationOn();
+        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        quiz.get().findViewById(R.id.trace_loc_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(quiz.get().getString(R.string.zip_code_failure), ShadowToast.getTextOfLatestToast());
+        quiz.pause().stop().destroy();
+    }
+
+    private static LocationManager locationOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locationManager;
+    }
+
+    private static SessionManager session() {
+        return Injector.obtain(RuntimeEnvironment.getApplication(), VelvitraAppComponent.class).sessionManager();
+    }
+
+    /**
+     * The names of the products of the plan that the app keeps for the completed quiz, core products
+     * first, from the stand-in's catalog.
+     */
+    private static List<String> plan(String completedQuizId) {
+        CompletedQuiz completed = session().getUser().completedQuiz();
+        assertEquals(completedQuizId, completed.id);
+        List<String> names = new ArrayList<>();
+        List<LsPaasProduct> products = new ArrayList<>(completed.plan.coreProducts);
+        products.addAll(completed.plan.addOnProducts);
+        for (LsPaasProduct product : products) {
+            for (JsonElement item : server.state().products()) {
+                if (item.getAsJsonObject().get("sku").getAsString().equals(product.sku)) {
+                    names.add(item.getAsJsonObject().get("productName").getAsString());
+                }
+            }
+        }
+        return names;
     }
 }

@@ -33,8 +33,7 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
     val MAX_RESULTS = 5
 
     /**
-     * Read as milliseconds by the search debounce (400 ms) but as seconds by the location request
-     * expiry and the location timeout (400 s).
+     * Milliseconds: the search debounce, the location request expiry and the location timeout.
      */
     val TIMEOUT = 400L
 
@@ -113,7 +112,7 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
     fun onPermissionGranted() {
         val request = LocationRequest.create()
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .setExpirationDuration(TimeUnit.SECONDS.toMillis(TIMEOUT))
+                .setExpirationDuration(TIMEOUT)
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(request)
 
@@ -196,14 +195,14 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
                 .setInterval(TimeUnit.SECONDS.toMillis(1))
 
         // Location updates arrive every second; firstOrDefault keeps only the first
-        // reverse-geocoded list and then unsubscribes. If none comes within TIMEOUT seconds, the
+        // reverse-geocoded list and then unsubscribes. If none comes within TIMEOUT ms, the
         // timeout fallback emits null, so the subscriber must handle null.
         locationSubscription = locationProvider.getUpdatedLocation(request).flatMap { location ->
                     locationProvider.getReverseGeocodeObservable(location.latitude, location.longitude, 1)
 
                 }
                 .compose(RxSchedulers.DefaultScheduler())
-                .timeout(TIMEOUT, TimeUnit.SECONDS, Observable.just(null), AndroidSchedulers.mainThread())
+                .timeout(TIMEOUT, TimeUnit.MILLISECONDS, Observable.just(null), AndroidSchedulers.mainThread())
                 .firstOrDefault(null)
                 .subscribe({ addressList ->
                     run {
