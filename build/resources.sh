@@ -45,7 +45,7 @@ overlays+=(-R "$work/flat/app.zip")
 
 rm -rf "$gen" && mkdir -p "$gen"
 aapt2 link -I "$framework" --auto-add-overlay --manifest "$base/src/main/AndroidManifest.xml" \
-  "${overlays[@]}" --java "$gen" --extra-packages "$packages" -o "$target/resources.ap_"
+  "${overlays[@]}" -A "$base/src/main/assets" --java "$gen" --extra-packages "$packages" -o "$target/resources.ap_"
 
 config=$target/generated-test-resources/aapt/com/android/tools
 mkdir -p "$config"

@@ -87,6 +87,8 @@ public class StubServer {
         final int code;
         final String contentType;
         final byte[] bytes;
+        /** Response headers to add, e.g. Location. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int code, String contentType, byte[] bytes) {
             this.code = code;
@@ -98,6 +100,7 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final StubState state = new StubState(gson);
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Chat chat;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -106,6 +109,8 @@ public class StubServer {
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS
         route("GET /lspaas/api/quiz", request -> state.quiz());
+        chat = new Chat(this);
+        new Content(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */
@@ -163,6 +168,11 @@ public class StubServer {
         return state;
     }
 
+    /** The live chat vendor's stand-in. */
+    public Chat chat() {
+        return chat;
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -184,6 +194,7 @@ public class StubServer {
             reply = body instanceof Reply ? (Reply) body : json(200, body);
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.code, reply.bytes.length == 0 ? -1 : reply.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.bytes);

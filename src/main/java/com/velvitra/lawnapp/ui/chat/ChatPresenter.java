@@ -10,11 +10,13 @@ import com.velvitra.lawnapp.core.data.model.chat.AccountResponse;
 import com.velvitra.lawnapp.core.data.model.chat.Availability;
 import com.velvitra.lawnapp.core.data.model.chat.ChatError;
 import com.velvitra.lawnapp.core.data.model.chat.ChatHours;
+import com.velvitra.lawnapp.di.dagger.ReleaseApiModule;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -63,7 +65,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         view.showLoading(true);
         // The account request and the chat hours request run independently, so showChatHours and
         // showAvailability can reach the view in either order.
-        loadChatResources("https://api.liveperson.net/api/account/YOUR_ACCOUNT_ID?v=1");
+        loadChatResources(ReleaseApiModule.backend(HttpUrl.get("https://api.liveperson.net/api/account/YOUR_ACCOUNT_ID?v=1")).toString());
 
         chatHoursSubscription = api.getChatHours()
                 .map(fixedHoursResponse -> (ChatHours) fixedHoursResponse.response.responseData)

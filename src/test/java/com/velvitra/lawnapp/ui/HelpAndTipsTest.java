@@ -1,0 +1,202 @@
+package com.velvitra.lawnapp.ui;
+
+import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitDialog;
+import static com.velvitra.lawnapp.Screens.awaitNextActivity;
+import static com.velvitra.lawnapp.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.ui.chat.start.StartChatActivity;
+import com.velvitra.lawnapp.ui.home.HomeActivity;
+import com.velvitra.lawnapp.ui.home.settings.SettingDetailActivity;
+import com.velvitra.lawnapp.ui.tips.YoutubePlayerActivity;
+import com.velvitra.lawnapp.ui.tips.article.ArticleActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J41–J45: the help tab and its live chat, the library tab's tips, an article and its video. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndTipsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("velvitra.backend", server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("velvitra.backend");
+    }
+
+    @After
+    public void reopenChat() {
+        server.chat().open(true);
+    }
+
+    // TODO(accounts helper): a signed-in user with a plan, through the app's screens.
+    private Activity home() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private static Activity tab(Activity home, int tabId) throws InterruptedException {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(tabId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static <T extends Activity> T open(Intent intent, Class<T> type) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the row of the list that shows the text, scrolling to it. */
+    private static void click(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && texts(row.itemView, new ArrayList<>()).contains(text)) {
+                row.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(activity));
+    }
+
+    @Test
+    public void j41HelpTabShowsChatHoursAvailabilityAndWaysToAsk() throws Exception {
+        Activity help = tab(home(), R.id.tab_help);
+        String hours = "Chat with a lawn expert Monday to Friday, 8 am to 6 pm ET, and Saturday, 9 am to 3 pm ET.";
+        assertTrue(texts(help).toString(), await(() -> texts(help).contains(hours)
+                && texts(help).contains(help.getString(R.string.chat_available))));
+        assertTrue(help.findViewById(R.id.btn_chat).isEnabled());
+
+        click(help, android.R.id.list, help.getString(R.string.send_us_an_email));
+        Intent mail = awaitNextActivity(help);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(help.getString(R.string.ask_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        click(help, android.R.id.list, help.getString(R.string.call_velvitra));
+        assertEquals("tel:" + help.getString(R.string.ask_phone), awaitNextActivity(help).getDataString());
+        click(help, android.R.id.list, help.getString(R.string.faq_my_lcp));
+        assertEquals(SettingDetailActivity.class.getName(), awaitNextActivity(help).getComponent().getClassName());
+    }
+
+    @Test
+    public void j42LiveChatGetsAnAgentsReply() throws Exception {
+        Activity help = tab(home(), R.id.tab_help);
+        await(() -> help.findViewById(R.id.btn_chat).isEnabled());
+        help.findViewById(R.id.btn_chat).performClick();
+        ActivityController<StartChatActivity> controller = Robolectric.buildActivity(StartChatActivity.class, awaitNextActivity(help)).setup();
+        StartChatActivity chat = controller.get();
+        ((EditText) chat.findViewById(R.id.chat_name)).setText("Ann");
+        ((EditText) chat.findViewById(R.id.chat_zip_code)).setText("43004");
+        chat.findViewById(R.id.btn_start_chat).performClick();
+        assertTrue(texts(chat).toString(), await(() -> texts(chat).contains("Hi Ann, I'm Dana, a lawn expert. How can I help with your lawn in 43004?")));
+
+        ((EditText) chat.findViewById(R.id.message)).setText("How do I fix a bare patch?");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(texts(chat).toString(), await(() -> texts(chat).contains(
+                "For bare spots, rake the soil loose, spread grass seed and keep it moist until it is 3 inches tall.")));
+        assertTrue(texts(chat).contains("How do I fix a bare patch?"));
+
+        shadowOf(chat).clickMenuItem(R.id.action_end_chat);
+        awaitDialog().findViewById(R.id.btn_positive).performClick();
+        assertTrue(await(chat::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
+    }
+
+    @Test
+    public void j43TipsTabShowsTheFeedForTheUsersGroups() throws Exception {
+        Activity home = home();
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        assertTrue(tabs.getBadge(R.id.tab_library) != null && tabs.getBadge(R.id.tab_library).isVisible());
+        Activity library = tab(home, R.id.tab_library);
+        assertTrue(tabs.getBadge(R.id.tab_library) == null);
+        assertTrue(texts(library).toString(), await(() -> texts(library).contains("Wake Up Your Lawn This Spring")));
+        List<String> screen = texts(library);
+        assertTrue(screen.toString(), screen.contains("How to Fix Bare Spots"));
+        assertFalse(screen.toString(), screen.contains("Get Your Lawn Ready for Winter"));
+    }
+
+    @Test
+    public void j44ArticleFromTheTipsAndItsProductCard() throws Exception {
+        Activity library = tab(home(), R.id.tab_library);
+        await(() -> texts(library).contains("Wake Up Your Lawn This Spring"));
+        click(library, R.id.hero_rv, "Wake Up Your Lawn This Spring");
+        ArticleActivity article = open(awaitNextActivity(library), ArticleActivity.class);
+        assertTrue(await(() -> texts(article).contains("The first feeding of the year")));
+        String html = shadowOf((android.webkit.WebView) article.findViewById(R.id.article_content)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<p>A spring feeding builds strong roots and thick, green grass.</p>"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(View.VISIBLE, article.findViewById(R.id.product_tile_card).getVisibility());
+        article.findViewById(R.id.product_tile_image).performClick();
+        assertTrue(awaitNextActivity(article).getDataString().startsWith("https://www.products.example/turf-builder-lawn-food"));
+    }
+
+    @Test
+    public void j45VideoFromAnArticle() throws Exception {
+        Activity library = tab(home(), R.id.tab_library);
+        await(() -> texts(library).contains("How to Fix Bare Spots"));
+        click(library, R.id.tips_list, "How to Fix Bare Spots");
+        ArticleActivity article = open(awaitNextActivity(library), ArticleActivity.class);
+        await(() -> article.findViewById(R.id.video_play_icon).hasOnClickListeners());
+        article.findViewById(R.id.video_play_icon).performClick();
+        Intent video = awaitNextActivity(article);
+        assertEquals(YoutubePlayerActivity.class.getName(), video.getComponent().getClassName());
+        YoutubePlayerActivity player = open(video, YoutubePlayerActivity.class);
+        assertFalse(player.isFinishing());
+        assertEquals(player.getString(R.string.youtube_player_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chatClosedShowsTheVendorsMessage() throws Exception {
+        server.chat().open(false);
+        Activity help = tab(home(), R.id.tab_help);
+        String closed = "Live chat is closed right now. Our lawn experts are back Monday at 8 am ET.";
+        assertTrue(texts(help).toString(), await(() -> texts(help).contains(closed)));
+        assertFalse(help.findViewById(R.id.btn_chat).isEnabled());
+    }
+
+    @Test
+    public void unknownArticleShowsTheErrorAndRetry() throws Exception {
+        Activity home = home();
+        ArticleActivity.start(home, "a999");
+        ArticleActivity article = open(awaitNextActivity(home), ArticleActivity.class);
+        assertTrue(await(() -> article.findViewById(R.id.try_again_btn).getVisibility() == View.VISIBLE));
+        assertEquals(article.getString(R.string.dialog_error_message),
+                ((TextView) article.findViewById(R.id.api_error_text)).getText().toString());
+    }
+}
