@@ -29,6 +29,7 @@ import com.velvitra.lawnapp.ui.tips.article.ArticleActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -118,8 +118,7 @@ public class HelpAndTipsTest {
         Activity help = tab(home(), R.id.tab_help);
         await(() -> help.findViewById(R.id.btn_chat).isEnabled());
         help.findViewById(R.id.btn_chat).performClick();
-        ActivityController<StartChatActivity> controller = Robolectric.buildActivity(StartChatActivity.class, awaitNextActivity(help)).setup();
-        StartChatActivity chat = controller.get();
+        StartChatActivity chat = open(awaitNextActivity(help), StartChatActivity.class);
         ((EditText) chat.findViewById(R.id.chat_name)).setText("Ann");
         ((EditText) chat.findViewById(R.id.chat_zip_code)).setText("43004");
         chat.findViewById(R.id.btn_start_chat).performClick();
@@ -127,8 +126,10 @@ public class HelpAndTipsTest {
 
         ((EditText) chat.findViewById(R.id.message)).setText("How do I fix a bare patch?");
         chat.findViewById(R.id.btn_send).performClick();
-        assertTrue(texts(chat).toString(), await(() -> texts(chat).contains(
-                "For bare spots, rake the soil loose, spread grass seed and keep it moist until it is 3 inches tall.")));
+        // HelpPresenter polls the chat every 3 s: up to two waits.
+        BooleanSupplier replied = () -> texts(chat).contains(
+                "For bare spots, rake the soil loose, spread grass seed and keep it moist until it is 3 inches tall.");
+        assertTrue(texts(chat).toString(), await(replied) || await(replied));
         assertTrue(texts(chat).contains("How do I fix a bare patch?"));
 
         shadowOf(chat).clickMenuItem(R.id.action_end_chat);
