@@ -100,7 +100,6 @@ public class StubServer {
     private final Gson gson = new Gson();
     private final StubState state = new StubState(gson);
     private final Map<String, Route> routes = new LinkedHashMap<>();
-    private final Chat chat;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -108,8 +107,8 @@ public class StubServer {
         // AMS
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS
-        route("GET /lspaas/api/quiz", request -> state.quiz());
-        chat = new Chat(this);
+        state.lspaas = new Lspaas(this, state);
+        state.chat = new Chat(this);
         new Content(this);
     }
 
@@ -166,11 +165,6 @@ public class StubServer {
 
     public StubState state() {
         return state;
-    }
-
-    /** The live chat vendor's stand-in. */
-    public Chat chat() {
-        return chat;
     }
 
     public void stop() {

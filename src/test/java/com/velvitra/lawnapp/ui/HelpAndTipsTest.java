@@ -62,7 +62,7 @@ public class HelpAndTipsTest {
 
     @After
     public void reopenChat() {
-        server.chat().open(true);
+        server.state().chat().open(true);
     }
 
     // TODO(accounts helper): a signed-in user with a plan, through the app's screens.
@@ -184,7 +184,7 @@ public class HelpAndTipsTest {
 
     @Test
     public void chatClosedShowsTheVendorsMessage() throws Exception {
-        server.chat().open(false);
+        server.state().chat().open(false);
         Activity help = tab(home(), R.id.tab_help);
         String closed = "Live chat is closed right now. Our lawn experts are back Monday at 8 am ET.";
         assertTrue(texts(help).toString(), await(() -> texts(help).contains(closed)));
