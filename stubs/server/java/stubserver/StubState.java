@@ -48,6 +48,7 @@ public class StubState {
     private final JsonArray zips;
     Lspaas lspaas;
     Accounts accounts;
+    Chat chat;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -112,5 +113,10 @@ public class StubState {
     /** Users, sessions, lawns and recommendations of the main API (see Accounts). */
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** The live chat vendor's stand-in (stubserver.Chat). */
+    public Chat chat() {
+        return chat;
     }
 }
