@@ -87,6 +87,8 @@ public class StubServer {
         final int code;
         final String contentType;
         final byte[] bytes;
+        /** Response headers to add, e.g. Location. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int code, String contentType, byte[] bytes) {
             this.code = code;
@@ -106,6 +108,9 @@ public class StubServer {
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS
         state.lspaas = new Lspaas(this, state);
+        state.accounts = new Accounts(this);
+        state.chat = new Chat(this);
+        new Content(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */
@@ -184,6 +189,7 @@ public class StubServer {
             reply = body instanceof Reply ? (Reply) body : json(200, body);
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.code, reply.bytes.length == 0 ? -1 : reply.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.bytes);

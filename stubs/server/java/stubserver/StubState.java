@@ -47,6 +47,8 @@ public class StubState {
     private final JsonArray products;
     private final JsonArray zips;
     Lspaas lspaas;
+    Accounts accounts;
+    Chat chat;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -106,5 +108,15 @@ public class StubState {
     /** The LSPaaS quiz service: its completed quizzes and their plans, per user. */
     public Lspaas lspaas() {
         return lspaas;
+    }
+
+    /** Users, sessions, lawns and recommendations of the main API (see Accounts). */
+    public Accounts accounts() {
+        return accounts;
+    }
+
+    /** The live chat vendor's stand-in (stubserver.Chat). */
+    public Chat chat() {
+        return chat;
     }
 }
