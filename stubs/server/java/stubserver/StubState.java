@@ -49,6 +49,7 @@ public class StubState {
     Lspaas lspaas;
     Accounts accounts;
     Chat chat;
+    Dashboard dashboard;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -118,5 +119,10 @@ public class StubState {
     /** The live chat vendor's stand-in (stubserver.Chat). */
     public Chat chat() {
         return chat;
+    }
+
+    /** The home dashboard's activity store: statuses and tasks per user (see Dashboard). */
+    public Dashboard dashboard() {
+        return dashboard;
     }
 }

@@ -482,18 +482,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
     }
 
     /**
-     * show is true for a task without a product, whose completion date is picked; a product is
-     * marked applied today.
+     * The date it was applied or done is picked, up to today, for a product and for a task alike
+     * (isTask is true for a task without a product).
      */
     @Override
-    public void showCalendarPicker(boolean show) {
-        if (show) {
-            Dialogs.createDatePickerApplyDialog(requireActivity(),
-                    (picker, year, month, dayOfMonth) -> presenter.onAppliedDateSet(year, month, dayOfMonth),
-                    today).show();
-        } else {
-            presenter.onAppliedDateSet(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
-        }
+    public void showCalendarPicker(boolean isTask) {
+        Dialogs.createDatePickerApplyDialog(requireActivity(),
+                (picker, year, month, dayOfMonth) -> presenter.onAppliedDateSet(year, month, dayOfMonth),
+                today).show();
     }
 
     @Override

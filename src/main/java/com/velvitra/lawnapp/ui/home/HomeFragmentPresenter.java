@@ -935,11 +935,10 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
             } else {
                 plan = "Plan";
             }
-            // The month comes from getMonthValue and is 1-based, unlike the zero-based picker
-            // month that onAppliedDateSet passes on. The skipped flag set to true, with a null
-            // applied date, marks this as a skip.
+            // The month is zero-based, like the picker month that onAppliedDateSet passes on. The
+            // skipped flag set to true, with a null applied date, marks this as a skip.
             LocalyticsHelper.setUpLocalyticsForProductAppliedOrSkipped(product, item, dueDate, lawnActionType, true, null, today.getYear(),
-                    today.getMonthValue(), today.getDayOfMonth(), sharedPreferences, plan, selectedOption);
+                    today.getMonthValue() - 1, today.getDayOfMonth(), sharedPreferences, plan, selectedOption);
 
         }
     }

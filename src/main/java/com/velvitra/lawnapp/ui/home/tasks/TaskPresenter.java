@@ -69,6 +69,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
 
     private List<HomeItem> cache;
     private boolean forceUpdate;
+    private int lastRequest;
 
     @Inject
     public TaskPresenter(SessionManager sessionManager, SeasonHelper seasonHelper, Resources res,
@@ -114,11 +115,16 @@ public class TaskPresenter extends BasePresenter<TaskView> {
         Timber.d("invalidating cache");
         // The session user is read once, when this method is called. The list is built off the
         // main thread and the cache is replaced on it.
+        // Only the latest request's list is kept, so an older build that comes back later can
+        // neither replace it nor use up the flag that shows it.
         final User user = sessionManager.getUser();
+        final int request = ++lastRequest;
         Observable.just(user)
                 .map(this::buildItems)
                 .compose(RxSchedulers.DefaultScheduler())
-                .subscribe(this::cacheItems,
+                .subscribe(items -> {
+                            if (request == lastRequest) cacheItems(items);
+                        },
                         e -> Timber.e(e, "Failed to invalidate cache (TaskPresenter)"));
     }
 

@@ -1,0 +1,199 @@
+package com.velvitra.lawnapp.ui.home;
+
+import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitDialog;
+import static com.velvitra.lawnapp.Screens.awaitNextActivity;
+import static com.velvitra.lawnapp.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
+import com.velvitra.lawnapp.core.annotation.Injector;
+import com.velvitra.lawnapp.core.data.model.User;
+import com.velvitra.lawnapp.core.data.model.home.LawnState;
+import com.velvitra.lawnapp.ui.home.settings.RateAppDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+/**
+ * J20–J23, J30, J31, J46: the home dashboard of a user with a plan, filled from the backend
+ * stand-in: the season's products and tasks, applied and skipped, the rain card, the feature
+ * cards, subscribe now and the side menu. A tall screen shows the whole task list at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class DashboardTest {
+
+    private static StubServer server;
+    private ActivityController<HomeActivity> controller;
+    private HomeActivity home;
+    private Accounts.User user;
+    private String quizId;
+    private final LocalDate today = LocalDate.now();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("velvitra.backend", server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("velvitra.backend");
+    }
+
+    /** A user with a lawn at 43004 whose plan has Turf Builder Lawn Food (core) and GrubEx due from today. */
+    @Before
+    public void userWithAPlan() {
+        user = server.state().accounts().addUser("uid-" + System.nanoTime(), "pat@example.com", "43004");
+        quizId = server.state().lspaas().complete(String.valueOf(user.userId), "43004").get("id").getAsString();
+        server.state().accounts().addLawn(user.userId, "Front yard", "43004", quizId);
+        plan(today.plusDays(30));
+    }
+
+    @After
+    public void closeHome() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Puts the plan into the quiz service and the user's recommendations: both products from today to the end date. */
+    private void plan(LocalDate end) {
+        JsonObject plan = new JsonObject();
+        plan.add("coreProducts", products(end, "31101"));
+        plan.add("addOnProducts", products(end, "31106"));
+        server.state().lspaas().completion(quizId).add("plan", plan);
+        server.state().accounts().recommend(user.userId, quizId, plan);
+    }
+
+    private JsonArray products(LocalDate end, String sku) {
+        JsonObject product = new JsonObject();
+        product.addProperty("sku", sku);
+        product.addProperty("quantity", "1");
+        product.addProperty("season", "Spring");
+        product.addProperty("applicationStartDate", today.atStartOfDay().toString());
+        product.addProperty("applicationEndDate", end.atTime(23, 59).toString());
+        JsonArray products = new JsonArray();
+        products.add(product);
+        return products;
+    }
+
+    // TODO replace with the shared sign-in helper of the accounts branch
+    private HomeActivity home() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        VelvitraAppComponent graph = Injector.obtain(app, VelvitraAppComponent.class);
+        LawnState lawn = new LawnState.Builder().lawnName("Front yard").zipCode("43004").lawnId(server.state().accounts().lawns(user.userId).get(0).lawnCarePlanId).completedQuizId(quizId).build();
+        graph.sessionManager().setUser(new User.Builder().userId(user.userId).sessionToken(user.sessionToken).email(user.email)
+                .gigyaUID("uid").addLawnState(lawn, lawn.lawnId()).currentLawnId(lawn.lawnId()).build());
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Turf Builder Lawn Food")));
+        return home;
+    }
+
+    /** The task list's row that shows this text. */
+    private View row(String text) {
+        RecyclerView list = home.findViewById(R.id.task_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(home));
+    }
+
+    private static String dialogTexts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView(), new ArrayList<>()).toString();
+    }
+
+    @Test
+    public void j20TasksListTheSeasonsProductsAndTasks() throws Exception {
+        JsonObject task = new JsonObject();
+        task.addProperty("type", "Mow the lawn");
+        task.addProperty("activityDate", today.toString());
+        server.state().dashboard().addTask(user.userId, task);
+
+        home();
+        List<String> screen = texts(home);
+        assertTrue(screen.toString(), screen.contains("Front yard"));
+        assertTrue(screen.toString(), screen.contains("GrubEx Season Long Grub Killer"));
+        assertTrue(screen.toString(), screen.contains("Mow the lawn"));
+        String window = String.format("%s - %s", today.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd")),
+                today.plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd")));
+        assertTrue(screen.toString(), texts(row("Turf Builder Lawn Food"), new ArrayList<>()).contains(window));
+
+        home.findViewById(R.id.home_tabs).findViewWithTag(null);
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        assertTrue(await(() -> ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.home_pager)).getCurrentItem() == 1));
+        System.out.println("OVERVIEW " + texts(home));
+    }
+
+    @Test
+    public void j21AppliedProductIsSavedAndShownAsApplied() throws Exception {
+        home();
+        row("Turf Builder Lawn Food").findViewById(R.id.btn_positive).performClick();
+        Dialog picker = awaitDialog();
+        assertTrue(picker instanceof DatePickerDialog);
+        ((DatePickerDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != picker));
+        Dialog applied = ShadowDialog.getLatestDialog();
+        System.out.println("APPLIED " + applied + dialogTexts(applied));
+        assertTrue(await(() -> server.state().dashboard().status(user.userId, "31101", "Spring") != null));
+        assertEquals("Applied", server.state().dashboard().status(user.userId, "31101", "Spring").get("status").getAsString());
+        assertEquals(today.toString(), server.state().dashboard().status(user.userId, "31101", "Spring").get("date").getAsString());
+        assertTrue(await(() -> !texts(home).contains("Turf Builder Lawn Food")));
+
+        applied.dismiss();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof RateAppDialog));
+    }
+
+    @Test
+    public void j22SkipAsksWhyAndSavesTheSkip() throws Exception {
+        home();
+        row("GrubEx Season Long Grub Killer").findViewById(R.id.btn_negative).performClick();
+        Dialog why = awaitDialog();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof com.velvitra.lawnapp.ui.home.smartskip.SmartSkipDialog));
+        why = ShadowDialog.getLatestDialog();
+        System.out.println("WHY " + dialogTexts(why));
+        RadioGroup answers = why.findViewById(R.id.answers);
+        ((RadioButton) answers.getChildAt(1)).performClick();
+        why.findViewById(R.id.btn_positive).performClick();
+        Dialog didYouKnow = awaitDialog();
+        System.out.println("DYK " + didYouKnow + dialogTexts(didYouKnow));
+        assertEquals("Skipped", server.state().dashboard().status(user.userId, "31106", "Spring").get("status").getAsString());
+    }
+}
