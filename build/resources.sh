@@ -26,6 +26,11 @@ unpack() {  # unpack <aar> <classes dir>
 }
 for aar in "$target"/aar-files/main/*.aar; do unpack "$aar" "$target/android-libs/main"; done
 for aar in "$target"/aar-files/test/*.aar; do unpack "$aar" "$target/android-libs/test"; done
+# A stand-in in stubs/java takes the place of the library class of its name (the Maps SDK classes that
+# need Google Play services to render): drop that class and its nested classes from the unpacked ones.
+(cd "$base/stubs/java" && find . -name '*.java') | while read -r stub; do
+  rm -f "$target/android-libs/main/${stub%.java}.class" "$target/android-libs/main/${stub%.java}"\$*.class
+done
 
 overlays=()
 packages=butterknife:com.velvitra.lawnapp.base:com.velvitra.lawnapp.core:com.velvitra.lawnapp.lspaas:com.velvitra.lawnapp.api

@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +72,22 @@ public final class Screens {
             }
         }
         return into;
+    }
+
+    /** The map of a map fragment, once it is ready. */
+    public static GoogleMap map(SupportMapFragment fragment) throws InterruptedException {
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(ready -> map[0] = ready);
+        await(() -> map[0] != null);
+        return map[0];
+    }
+
+    /** A finger's tap on the map where it shows the given place. */
+    public static void tap(SupportMapFragment fragment, LatLng place) throws InterruptedException {
+        Point at = map(fragment).getProjection().toScreenLocation(place);
+        long time = SystemClock.uptimeMillis();
+        fragment.getView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        fragment.getView().dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

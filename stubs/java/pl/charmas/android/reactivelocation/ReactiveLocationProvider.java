@@ -22,6 +22,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -110,12 +111,26 @@ public class ReactiveLocationProvider {
         });
     }
 
-    /** Addresses matching the text, at most maxResults (empty list when none). */
+    /**
+     * Addresses matching the text, at most maxResults (empty list when none), through Geocoder's
+     * listener form: the blocking one waits on the platform's geocoding service.
+     */
     public Observable<List<Address>> getGeocodeObservable(final String locationName, final int maxResults) {
-        return Observable.fromCallable(new Callable<List<Address>>() {
+        return Observable.create(new Observable.OnSubscribe<List<Address>>() {
             @Override
-            public List<Address> call() throws Exception {
-                return orEmpty(geocoder().getFromLocationName(locationName, maxResults));
+            public void call(final Subscriber<? super List<Address>> subscriber) {
+                geocoder().getFromLocationName(locationName, maxResults, new Geocoder.GeocodeListener() {
+                    @Override
+                    public void onGeocode(List<Address> addresses) {
+                        subscriber.onNext(orEmpty(addresses));
+                        subscriber.onCompleted();
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        subscriber.onError(new IOException(message));
+                    }
+                });
             }
         });
     }
