@@ -46,6 +46,9 @@ public class StubState {
     private final JsonElement quiz;
     private final JsonArray products;
     private final JsonArray zips;
+    Lspaas lspaas;
+    Accounts accounts;
+    Chat chat;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -100,5 +103,20 @@ public class StubState {
             if (zip.getAsJsonObject().get("PostalCode").getAsString().equals(zipCode)) return zip.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The LSPaaS quiz service: its completed quizzes and their plans, per user. */
+    public Lspaas lspaas() {
+        return lspaas;
+    }
+
+    /** Users, sessions, lawns and recommendations of the main API (see Accounts). */
+    public Accounts accounts() {
+        return accounts;
+    }
+
+    /** The live chat vendor's stand-in (stubserver.Chat). */
+    public Chat chat() {
+        return chat;
     }
 }
