@@ -125,6 +125,7 @@ public class Lspaas {
         String grassType = null;
         String zone = null;
         String zoneName = null;
+        String lawnSize = null;
         List<String> goals = new ArrayList<>();
         for (JsonElement element : answers) {
             JsonObject answer = element.getAsJsonObject();
@@ -135,6 +136,7 @@ public class Lspaas {
             if (group.equals("GOALS")) goals.add(string(found[2], "value"));
             else if (question.contains("Grass Type")) grassType = string(found[2], "value");
             else if (question.equals("Location")) zoneName = string(found[2], "label");
+            else if (question.equals("Lawn Size Calculator")) lawnSize = string(answer, "optionalValue");
             else if (question.equals("Zip Code") && state.zip(string(answer, "optionalValue")) != null) {
                 zone = state.zip(string(answer, "optionalValue")).get("LawnZone2005").getAsString();
             }
@@ -148,7 +150,7 @@ public class Lspaas {
             if (!fits(product, "grassTypes", grassType) || !fits(product, "zones", zone)) continue;
             boolean goalMet = product.getAsJsonArray("goals").size() == 0;
             for (String goal : goals) goalMet |= fits(product, "goals", goal);
-            if (goalMet) (product.get("core").getAsBoolean() ? core : addOn).add(planProduct(product));
+            if (goalMet) (product.get("core").getAsBoolean() ? core : addOn).add(planProduct(product, lawnSize));
         }
         JsonObject plan = new JsonObject();
         plan.addProperty("zoneName", zoneName);
@@ -244,15 +246,20 @@ public class Lspaas {
         return false;
     }
 
-    /** The product as core.data.model.lspaas.LsPaasProduct: its next window from start to end month. */
-    private static JsonObject planProduct(JsonObject product) {
+    /**
+     * The product as core.data.model.lspaas.LsPaasProduct: its next window from start to end month,
+     * and as quantity the bags that cover the lawn size (one when the size is not known).
+     */
+    private static JsonObject planProduct(JsonObject product, String lawnSize) {
         LocalDate today = LocalDate.now();
         int year = today.getMonthValue() > product.get("endMonth").getAsInt() ? today.getYear() + 1 : today.getYear();
         LocalDate start = LocalDate.of(year, product.get("startMonth").getAsInt(), 1);
         LocalDate end = LocalDate.of(year, product.get("endMonth").getAsInt(), 1).plusMonths(1).minusDays(1);
         JsonObject item = new JsonObject();
         item.addProperty("sku", product.get("sku").getAsString());
-        item.addProperty("quantity", product.get("quantity").getAsString());
+        int coverage = Integer.parseInt(product.get("coverageArea").getAsString().replaceAll("[^0-9]", ""));
+        double size = lawnSize == null || lawnSize.trim().isEmpty() ? 0 : Double.parseDouble(lawnSize.trim());
+        item.addProperty("quantity", String.valueOf(Math.max(1, (int) Math.ceil(size / coverage))));
         item.addProperty("season", product.get("season").getAsString());
         item.addProperty("applicationStartDate", start.atStartOfDay().toString());
         item.addProperty("applicationEndDate", end.atTime(23, 59).toString());

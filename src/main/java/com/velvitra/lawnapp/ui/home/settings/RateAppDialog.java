@@ -73,15 +73,13 @@ public class RateAppDialog extends AlertDialog {
         }
     }
 
-    /**
-     * FEEDBACK has no case here and is dismissed without a cancel event.
-     */
     @OnClick(R.id.btn_negative) void onBtnNegativeClick() {
         switch (source) {
             case PRODUCT_APPLIED:
                 trackingHelper.trackAction("Product Applied | Rate Our App | Cancel");
                 break;
             case NONE:
+            case FEEDBACK:
                 trackingHelper.trackAction("Cancel App Feedback");
                 break;
             case CHAT:

@@ -149,7 +149,8 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
   }
 
   @Override public void setVersionText(String version, String buildNumber) {
-    // The format string receives four values: version, build number, then two fixed values.
+    // The format string receives four values: SettingView's e-mail and location, then the app's
+    // version name and code.
     versionTv.setText(String.format(getString(com.velvitra.lawnapp.R.string.app_version), version, buildNumber, "9.3.5", String.valueOf(60515)));
   }
 

@@ -72,7 +72,6 @@ public class ThankYouDialog extends AlertDialog {
 
     @OnClick(R.id.btn_negative)
     void onBtnNegativeClick() {
-        // FEEDBACK has no case here and tracks nothing.
         switch (source) {
             case PRODUCT_APPLIED:
                 if (rating < 4) {
@@ -93,6 +92,7 @@ public class ThankYouDialog extends AlertDialog {
                 }
                 break;
             case NONE:
+            case FEEDBACK:
                 trackingHelper.trackAction(String.format("App Feedback | App Experience | %s", "No"));
         }
         // Dismissed after tracking, whatever the source.
@@ -121,6 +121,7 @@ public class ThankYouDialog extends AlertDialog {
                 }
                 break;
             case NONE:
+            case FEEDBACK:
                 trackingHelper.trackAction(String.format("App Feedback | App Experience | %s", "Yes"));
                 break;
         }

@@ -1,0 +1,276 @@
+package com.velvitra.lawnapp.ui.home;
+
+import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitNextActivity;
+import static com.velvitra.lawnapp.Screens.click;
+import static com.velvitra.lawnapp.Screens.texts;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.Screens;
+import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.core.data.model.chat.Faq;
+import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+/**
+ * J09, J35–J40: the home screen's profile tab and the screens it opens, for a user signed in
+ * through the app, whose lawn and plan the stand-in holds. A tall screen shows every row at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ProfileTest {
+
+    private static StubServer server;
+    private static int accounts;
+    private String email;
+    private String quizId;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("velvitra.backend", server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("velvitra.backend");
+    }
+
+    /**
+     * The profile tab of a new account, logged in through the app, whose lawn (a plan for a thicker
+     * Tall Fescue lawn in Columbus, OH) the test may change on the server first.
+     */
+    private HomeActivity profile(Consumer<Accounts.Lawn> lawn) throws Exception {
+        email = "profile" + ++accounts + "@example.com";
+        Accounts.User user = SignIn.account(server, email, "secret1");
+        quizId = server.state().lspaas().complete(user.uid, SignIn.ZIP, "goal-thicker", "grass-fescue").get("id").getAsString();
+        lawn.accept(server.state().accounts().addLawn(user.userId, "Front yard", SignIn.ZIP, quizId));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                awaitNextActivity(SignIn.logIn(email, "secret1"))).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_profile);
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("App feedback")));
+        return home;
+    }
+
+    private static Consumer<Accounts.Lawn> measured() {
+        return lawn -> {
+            lawn.grassName = "Tall Fescue";
+            lawn.lawnSize = 6000;
+            lawn.lawnCondition = "Thin";
+            lawn.spreaderName = "EdgeGuard Mini";
+        };
+    }
+
+    /** Taps the row with the text and starts the screen it opens. */
+    private static <T extends Activity> T open(Activity from, String row, Class<T> screen) throws Exception {
+        assertTrue(row, click(from, row));
+        Intent next = awaitNextActivity(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(screen, next).setup().get();
+        await(() -> false);
+        return opened;
+    }
+
+    private static List<String> dialogTexts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>());
+    }
+
+    /** The dialog that shows the text, once one does. */
+    private static Dialog dialogShowing(String text) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts(ShadowDialog.getLatestDialog()).contains(text));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j37SettingsListTheUsersEntriesAndTheAppsVersion() throws Exception {
+        HomeActivity home = profile(measured());
+        List<String> screen = texts(home);
+        // A lawn with a condition and a spreader has a lawn profile and no retake entry.
+        assertTrue(screen.toString(), screen.containsAll(asList("Lawn profile", "View subscription", "Notifications",
+                "App feedback", "About this app", "Terms & conditions", "Privacy policy")));
+        assertFalse(screen.contains("Retake the lawn quiz"));
+        PackageInfo app = home.getPackageManager().getPackageInfo(home.getPackageName(), 0);
+        assertEquals(email + "\nColumbus, OH\nVersion " + app.versionName + " (" + app.versionCode + ")",
+                ((TextView) home.findViewById(R.id.version)).getText().toString());
+
+        SwitchCompat toggle = ((View) Screens.find(home.getWindow().getDecorView(), "Notifications").getParent()).findViewById(R.id.toggle);
+        assertTrue(toggle.isChecked());
+        click(home, "Notifications");
+        assertFalse(toggle.isChecked());
+        assertFalse(home.getSharedPreferences("velvitra", 0).getBoolean("notifications_enabled", true));
+    }
+
+    @Test
+    public void j36LawnProfileShowsTheLawnAsThePlanHoldsIt() throws Exception {
+        Activity profile = open(profile(measured()), "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
+        assertEquals(asList("Lawn Profile", "SPREADER", "EdgeGuard Mini", "LAWN CONDITION", "Thin", "LAWN SIZE", "6000  Sq.Ft.",
+                "ZIP CODE", SignIn.ZIP, "GRASS TYPE", "Tall Fescue", "Edit Lawn Profile"), texts(profile));
+        click(profile, "Edit Lawn Profile");
+        await(() -> false);
+        assertTrue(texts(profile).contains(profile.getString(R.string.retake_quiz_message)));
+    }
+
+    @Test
+    public void j09RetakeTheQuizFromTheLawnProfile() throws Exception {
+        HomeActivity home = profile(measured());
+        Activity profile = open(home, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
+        click(profile, "Edit Lawn Profile");
+        await(() -> false);
+        click(profile, profile.getString(R.string.retake_quiz_str));
+        Intent quiz = awaitNextActivity(profile);
+        assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
+        assertTrue(quiz.getBooleanExtra("retaking_quiz", false));
+        Activity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
+        await(() -> texts(questions).contains("A thicker lawn"));
+        assertTrue(texts(questions).toString(), texts(questions).get(0).startsWith("What would you like for your lawn?"));
+    }
+
+    @Test
+    public void j35SubscriptionShowsThePlansShipmentsAndTheirProducts() throws Exception {
+        Activity plan = open(profile(measured()), "View subscription", com.velvitra.lawnapp.ui.home.subscription.SubscriptionActivity.class);
+        RecyclerView shipments = plan.findViewById(R.id.shipmentRv);
+        assertTrue(texts(plan).toString(), await(() -> shipments.getChildCount() > 0));
+        List<String> screen = texts(plan);
+        assertTrue(screen.toString(), screen.containsAll(asList("Your plan for 6000 sq ft of Tall Fescue",
+                "Early Spring", "1st Shipment", "Your first shipment contains a Feed Product")));
+
+        shipments.getChildAt(0).performClick();
+        await(() -> false);
+        screen = texts(plan);
+        assertTrue(screen.toString(), screen.containsAll(asList("Early Spring", "Turf Builder Lawn Food")));
+
+        click(plan, plan.getString(R.string.subscribe_now));
+        Intent web = awaitNextActivity(plan);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().contains(quizId) && web.getDataString().contains(SignIn.ZIP));
+    }
+
+    @Test
+    public void j39HighRatingFromSettingsOpensTheStorePage() throws Exception {
+        HomeActivity home = profile(measured());
+        click(home, "App feedback");
+        Dialog rate = dialogShowing(home.getString(R.string.send));
+        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(5);
+        rate.findViewById(R.id.btn_positive).performClick();
+        Dialog thanks = dialogShowing(home.getString(R.string.thank_you_message_2));
+        thanks.findViewById(R.id.btn_positive).performClick();
+        Intent store = awaitNextActivity(home);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void lowRatingFromSettingsEmailsFeedbackWithTheUsersLawn() throws Exception {
+        HomeActivity home = profile(measured());
+        click(home, "App feedback");
+        Dialog rate = dialogShowing(home.getString(R.string.send));
+        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(3);
+        rate.findViewById(R.id.btn_positive).performClick();
+        Dialog thanks = dialogShowing(home.getString(R.string.thank_you_message_1));
+        thanks.findViewById(R.id.btn_positive).performClick();
+        Intent mail = awaitNextActivity(home);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertArrayEquals(new String[]{home.getString(R.string.feedback_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Zip Code: " + SignIn.ZIP) && body.contains("Lawn Condition: Thin"));
+    }
+
+    @Test
+    public void j38AboutPageAsksWhetherItHelped() throws Exception {
+        Activity about = open(profile(measured()), "About this app", com.velvitra.lawnapp.ui.home.settings.SettingDetailActivity.class);
+        List<String> screen = texts(about);
+        assertEquals("About this app", screen.get(0));
+        assertTrue(screen.toString(), screen.containsAll(asList(about.getResources().getStringArray(R.array.faq_detail_about_text))));
+        assertTrue(screen.contains(about.getString(R.string.was_this_helpful)));
+        click(about, "No");
+        assertEquals(View.VISIBLE, about.findViewById(R.id.feedback_popup_lay).getVisibility());
+        click(about, "Yes");
+        await(() -> false);
+        assertTrue(texts(about).toString(), texts(about).contains(about.getString(R.string.thanks_for_feedback)));
+    }
+
+    @Test
+    public void j40TermsAndPrivacyLoadTheirPages() throws Exception {
+        HomeActivity home = profile(measured());
+        for (Faq page : new Faq[]{Faq.TERMS_CONDITIONS, Faq.PRIVACY_POLICY}) {
+            Activity web = open(home, home.getString(page.getQuestion()), com.velvitra.lawnapp.ui.misc.WebViewActivity.class);
+            assertTrue(texts(web).contains(home.getString(page.getQuestion())));
+            assertEquals(page.getUrl(), shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void subscriberWithoutConditionOrSpreaderCannotRetakeTheQuiz() throws Exception {
+        HomeActivity home = profile(lawn -> lawn.subscriptionStatus = "SUBSCRIBED");
+        assertFalse(texts(home).contains("Lawn profile"));
+        click(home, "Retake the lawn quiz");
+        Dialog refused = dialogShowing(home.getString(R.string.cant_retake_quiz_string));
+        assertTrue(dialogTexts(refused).toString(), dialogTexts(refused).contains(home.getString(R.string.cant_retake_quiz_string)));
+        // Neither the retake popup nor the quiz opens.
+        assertEquals(View.GONE, home.findViewById(R.id.container_info_popup).getVisibility());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void subscriptionOutsideTheServedAreaShowsTheAppsMessage() throws Exception {
+        HomeActivity home = profile(lawn -> lawn.subscriptionStatus = "NOT_APPLICABLE");
+        click(home, "View subscription");
+        Dialog message = dialogShowing(home.getString(R.string.dialog_error_zone_subscribe));
+        assertTrue(dialogTexts(message).toString(), dialogTexts(message).contains(home.getString(R.string.dialog_error_zone_subscribe)));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredPlanOffersTheQuizInsteadOfSubscribing() throws Exception {
+        HomeActivity home = profile(lawn -> {
+            // The plan's first window ended yesterday.
+            JsonElement first = server.state().lspaas().completion(lawn.completedQuizId)
+                    .getAsJsonObject("plan").getAsJsonArray("coreProducts").get(0);
+            ((JsonObject) first).addProperty("applicationEndDate", java.time.LocalDate.now().minusDays(1).atTime(23, 59).toString());
+        });
+        Activity plan = open(home, "View subscription", com.velvitra.lawnapp.ui.home.subscription.SubscriptionActivity.class);
+        click(plan, plan.getString(R.string.subscribe_now));
+        Dialog expired = dialogShowing(plan.getString(R.string.application_expired));
+        assertTrue(dialogTexts(expired).toString(), dialogTexts(expired).contains(plan.getString(R.string.application_expired)));
+        assertEquals(null, shadowOf(plan).getNextStartedActivity());
+        expired.findViewById(R.id.btn_positive).performClick();
+        Intent quiz = awaitNextActivity(plan);
+        assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
+    }
+}
