@@ -111,6 +111,7 @@ public class StubServer {
         state.accounts = new Accounts(this);
         state.chat = new Chat(this);
         new Content(this);
+        new BranchLinks(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

@@ -7,6 +7,7 @@ import com.velvitra.lawnapp.base.BaseApp;
 import com.velvitra.lawnapp.base.Launcher;
 import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
 import com.velvitra.lawnapp.core.annotation.Injector;
+import com.velvitra.lawnapp.di.dagger.BranchBackend;
 
 import io.branch.referral.Branch;
 
@@ -26,6 +27,9 @@ public class VelvitraApp extends BaseApp {
     super.onCreate();
     // Branch.getInstance(), which the graph provides, returns null until the auto instance exists.
     Branch.getAutoInstance(this);
+    if (System.getProperty("velvitra.backend") != null) {
+      Branch.getAutoInstance(this, BranchBackend.BRANCH_KEY).setBranchRemoteInterface(new BranchBackend());
+    }
 
     component = VelvitraAppComponent.Initializer.init(this);
     component.inject(this);

@@ -53,7 +53,6 @@ import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 import com.velvitra.lawnapp.ui.tips.article.ArticleActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -102,14 +101,13 @@ public class DeepLinkActivity extends AppCompatActivity implements DeeplinkVisit
       } else {
         setLoading(true);
         DeepLinkActivity activity = this;
-        // Resolution runs on the io scheduler, but results come back on the main thread because
-        // every handler starts activities and changes views. If no result arrives within 5
-        // seconds, a timeout error goes to logError, which opens Home. The loading view is hidden
-        // before either handler runs.
+        // Branch opens its session on the main thread (it makes its handlers there), and results
+        // come back on the main thread because every handler starts activities and changes views.
+        // If no result arrives within 5 seconds, a timeout error goes to logError, which opens
+        // Home. The loading view is hidden before either handler runs.
         branchProcessor.initSession(this, uri)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable ->  setLoading(false))
                 .doOnSuccess(deeplink -> setLoading(false))
                 .subscribe(deeplink -> activity.executeUri(deeplink), this::logError);
