@@ -112,6 +112,7 @@ public class StubServer {
         state.chat = new Chat(this);
         new Content(this);
         state.dashboard = new Dashboard(this);
+        new BranchLinks(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */
