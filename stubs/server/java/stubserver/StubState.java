@@ -48,6 +48,8 @@ public class StubState {
     private final JsonArray zips;
     Lspaas lspaas;
     Accounts accounts;
+    Chat chat;
+    Dashboard dashboard;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -112,5 +114,15 @@ public class StubState {
     /** Users, sessions, lawns and recommendations of the main API (see Accounts). */
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** The live chat vendor's stand-in (stubserver.Chat). */
+    public Chat chat() {
+        return chat;
+    }
+
+    /** The home dashboard's activity store: statuses and tasks per user (see Dashboard). */
+    public Dashboard dashboard() {
+        return dashboard;
     }
 }
