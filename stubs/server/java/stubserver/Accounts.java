@@ -148,6 +148,11 @@ public class Accounts {
         return recommendation;
     }
 
+    /** Every user, guests too, in the order they were made. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     public synchronized User user(int userId) {
         return users.get(userId);
     }

@@ -13,13 +13,16 @@ import com.gigya.android.sdk.GigyaLoginCallback;
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.gigya.android.sdk.network.GigyaError;
 import com.google.gson.JsonObject;
+import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.home.HomeActivity;
 import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
+import com.velvitra.lawnapp.ui.signup.SignupActivity;
 
 import java.util.HashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Accounts;
 import stubserver.StubServer;
@@ -35,9 +38,20 @@ public final class SignIn {
 
     /**
      * A signed-in user with a plan on the home screen: an account with a completed quiz and a lawn
-     * named lawnName, logged in from the first-run screen's "I already have an account".
+     * named lawnName (put into the stand-ins as a sign-up leaves them), logged in from the first-run
+     * screen's "I already have an account". The server knows this user's e-mail; newUser(email) is
+     * the way a new user takes, through the app's quiz and sign-up.
      */
     public static HomeActivity userWithPlan(StubServer server, String email, String lawnName) throws Exception {
+        accountWithPlan(server, email, lawnName);
+        return Robolectric.buildActivity(HomeActivity.class, next(logIn(email, "secret1"), HomeActivity.class)).setup().get();
+    }
+
+    /**
+     * An account (password "secret1") with a completed quiz, its plan recommended and a lawn named
+     * lawnName, as a sign-up on another device leaves them in the stand-ins; nobody is signed in here.
+     */
+    public static Accounts.User accountWithPlan(StubServer server, String email, String lawnName) {
         Accounts.User user = account(server, email, "secret1");
         // The quiz the user took (thicker lawn, bluegrass, middling condition) and its plan recommended.
         JsonObject quiz = server.state().lspaas().complete(user.uid, ZIP,
@@ -45,11 +59,7 @@ public final class SignIn {
         String quizId = quiz.get("id").getAsString();
         server.state().accounts().recommend(user.userId, quizId, quiz.get("plan"));
         server.state().accounts().addLawn(user.userId, lawnName, ZIP, quizId);
-        Activity login = logIn(email, "secret1");
-        Intent home = awaitNextActivity(login);
-        assertNotNull("log in opened no screen", home);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        return user;
     }
 
     /** An account as a sign-up makes it: the Gigya account, and the server's user for its UID. */
@@ -67,6 +77,41 @@ public final class SignIn {
             }
         });
         return server.state().accounts().addUser(uid[0], email, ZIP);
+    }
+
+    /**
+     * A new user with a plan, the way a new user gets one: the lawn quiz from the first-run screen,
+     * then "create account" with this e-mail on the sign-up screen the quiz opens; returns the home
+     * screen that sign-up opens.
+     */
+    public static HomeActivity newUser(String email) throws Exception {
+        SignupActivity signup = signUpAfterQuiz(email, "secret1");
+        return Robolectric.buildActivity(HomeActivity.class, next(signup, HomeActivity.class)).setup().get();
+    }
+
+    /** The sign-up screen that the lawn quiz (a thicker bluegrass lawn in ZIP, taken from the first-run screen) opens. */
+    public static SignupActivity afterQuiz() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take(ZIP, "5000", "A thicker lawn", "Kentucky Bluegrass");
+        Intent next = next(quiz.get(), SignupActivity.class);
+        quiz.pause().stop().destroy();
+        return Robolectric.buildActivity(SignupActivity.class, next).setup().get();
+    }
+
+    /** "Create account" with this e-mail and password on the sign-up screen after the quiz; returns that screen. */
+    public static SignupActivity signUpAfterQuiz(String email, String password) throws Exception {
+        SignupActivity signup = afterQuiz();
+        ((EditText) signup.findViewById(R.id.email)).setText(email);
+        ((EditText) signup.findViewById(R.id.password)).setText(password);
+        signup.findViewById(R.id.btn_create_account).performClick();
+        return signup;
+    }
+
+    /** The screen the activity opens next, which must be of the given class. */
+    public static Intent next(Activity activity, Class<? extends Activity> expected) throws InterruptedException {
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(activity.getClass().getSimpleName() + " opened no screen", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** The login screen, opened from the first-run screen, after "log in" with these fields. */

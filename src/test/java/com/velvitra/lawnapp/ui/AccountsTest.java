@@ -10,8 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.TextView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
@@ -22,6 +23,7 @@ import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.signup.SignupActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -68,6 +70,56 @@ public class AccountsTest {
         assertTrue("push setting stored", user.pushNotifications);
     }
 
+    /** The quiz's completion and the server's user it was mapped to. */
+    private static Accounts.User userOf(Activity afterQuiz) {
+        String quizId = afterQuiz.getIntent().getStringExtra("completed_quiz_id");
+        return server.state().accounts().userByUid(server.state().lspaas().completion(quizId).get("userId").getAsString());
+    }
+
+    @Test
+    public void j05SignUpAfterTheQuiz() throws Exception {
+        SignupActivity signup = SignIn.signUpAfterQuiz("fay@example.com", "secret1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignIn.next(signup, HomeActivity.class)).setup().get();
+
+        // The account, its zip, its lawn from the quiz and the plan recommended, as the stand-in stored them.
+        Accounts.User user = userOf(signup);
+        String quizId = signup.getIntent().getStringExtra("completed_quiz_id");
+        assertEquals(SignIn.ZIP, user.zipcode);
+        Accounts.Lawn lawn = server.state().accounts().lawns(user.userId).get(0);
+        assertEquals(Arrays.asList(quizId, "Zone 3", "Kentucky Bluegrass", 5000f, true),
+                Arrays.asList(lawn.completedQuizId, lawn.zoneName, lawn.grassName, lawn.lawnSize, lawn.recommendationsExists));
+        assertTrue(user.pushNotifications);
+
+        // Home: the new lawn (the quiz names none) for a signed-in account, not a guest.
+        assertTrue(texts(home).contains(home.getString(R.string.home_menu_lawn_default)));
+        assertEquals(View.GONE, home.findViewById(R.id.btn_signup).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_logout).getVisibility());
+    }
+
+    /**
+     * An account with a plan from an earlier quiz (made elsewhere) takes the quiz again here and logs
+     * in from the sign-up screen: the app asks before replacing the plan, and "Use New Quiz" makes a lawn from the new one.
+     */
+    @Test
+    public void logInAfterANewQuizAsksBeforeReplacingThePlan() throws Exception {
+        Accounts.User user = SignIn.accountWithPlan(server, "gus@example.com", "Back yard");
+        SignupActivity signup = SignIn.afterQuiz();
+        signup.findViewById(R.id.login_txt).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, SignIn.next(signup, LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText("gus@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+
+        Dialog dialog = awaitDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(login.getString(R.string.overwrite_quiz_title)));
+        dialog.findViewById(R.id.btn_positive).performClick();
+        SignIn.next(login, HomeActivity.class);
+        String newQuiz = signup.getIntent().getStringExtra("completed_quiz_id");
+        List<Accounts.Lawn> lawns = server.state().accounts().lawns(user.userId);
+        assertEquals(Arrays.asList("Back yard", newQuiz), Arrays.asList(lawns.get(0).lawnName, lawns.get(1).completedQuizId));
+        assertEquals(user, userOf(signup));
+    }
+
     /** A wrong password and an empty field, then the right password: no quiz taken yet, so the quiz opens. */
     @Test
     public void wrongPasswordEmptyFieldAndNoQuizYet() throws Exception {
@@ -106,11 +158,18 @@ public class AccountsTest {
         assertTrue(texts(login).contains(login.getString(R.string.reset_link_sent_again)));
     }
 
-    /** A second sign-up with the same e-mail: the app's "already exists" dialog, then its reset path. */
+    /**
+     * The sign-in service refuses: social sign-up is not available here (its message in the app's
+     * error dialog); a second sign-up with the same e-mail gets the app's "already exists" dialog,
+     * then its reset path.
+     */
     @Test
-    public void duplicateSignUpOffersLogInOrReset() throws Exception {
+    public void refusedSignUpsShowTheAppsErrors() throws Exception {
         SignIn.account(server, "dee@example.com", "secret1");
         SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        signup.findViewById(R.id.btn_facebook).performClick();
+        assertTrue(dialogTexts().contains("Sign-in with facebook is not available"));
+
         ((EditText) signup.findViewById(R.id.email)).setText("dee@example.com");
         ((EditText) signup.findViewById(R.id.password)).setText("other12");
         signup.findViewById(R.id.btn_create_account).performClick();
@@ -126,12 +185,21 @@ public class AccountsTest {
         assertTrue(texts(signup).contains(signup.getString(R.string.reset_link_sent_message)));
     }
 
+    /** Continue as guest after the quiz: a guest session, its push setting, the plan, and home as a guest. */
     @Test
     public void j06ContinueAsGuest() throws Exception {
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        SignupActivity signup = SignIn.afterQuiz();
         signup.findViewById(R.id.btn_guest).performClick();
-        Activity next = signup;
-        assertEquals(LsPaasActivity.class.getName(),
-                awaitNextActivity(next).getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignIn.next(signup, HomeActivity.class)).setup().get();
+        assertEquals(home.getString(R.string.home_menu_guest), ((TextView) home.findViewById(R.id.nav_account)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_signup).getVisibility());
+
+        String quizId = signup.getIntent().getStringExtra("completed_quiz_id");
+        Accounts accounts = server.state().accounts();
+        List<Accounts.User> users = accounts.users();
+        Accounts.User guest = users.get(users.size() - 1);
+        assertEquals(Arrays.asList(null, true), Arrays.asList(guest.uid, guest.pushNotifications));
+        assertEquals(quizId, accounts.lawns(guest.userId).get(0).completedQuizId);
+        assertEquals(quizId, accounts.recommendations(guest.userId).get(0).completedQuizId);
     }
 }
