@@ -28,7 +28,17 @@ public final class Quiz {
         first.get().findViewById(R.id.btn_create_plan).performClick();
         Intent quiz = Screens.awaitNextActivity(first.get());
         first.pause().stop().destroy();
-        return Robolectric.buildActivity(LsPaasActivity.class, quiz).setup();
+        ActivityController<LsPaasActivity> shown = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup();
+        settle();
+        return shown;
+    }
+
+    /**
+     * The quiz takes answers through a 300 ms debounce that drops its first value (the empty answer
+     * it starts with), so an answer given sooner after the quiz opens would be dropped in its place.
+     */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(400);
     }
 
     /**
@@ -42,7 +52,14 @@ public final class Quiz {
     public static ActivityController<LsPaasActivity> take(String zip, String lawnSize, String... choices)
             throws InterruptedException {
         ActivityController<LsPaasActivity> quiz = start();
-        LsPaasActivity activity = quiz.get();
+        answer(quiz.get(), zip, lawnSize, choices);
+        return quiz;
+    }
+
+    /** Answers the quiz shown on the activity (wherever it was opened from) as take(...) does. */
+    public static void answer(LsPaasActivity activity, String zip, String lawnSize, String... choices)
+            throws InterruptedException {
+        settle();
         Fragment shown = null;
         while (!(shown instanceof QuizCompleteFragment)) {
             Fragment previous = shown;
@@ -60,7 +77,6 @@ public final class Quiz {
             View next = activity.findViewById(R.id.btn_continue);
             if (next != null && next.isShown() && next.isEnabled() && !(shown instanceof ZoneAddressFragment)) next.performClick();
         }
-        return quiz;
     }
 
     /** The question screen the quiz shows now. */

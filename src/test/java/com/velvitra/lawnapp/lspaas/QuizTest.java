@@ -25,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
+import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
 import com.velvitra.lawnapp.core.annotation.Injector;
@@ -33,6 +34,7 @@ import com.velvitra.lawnapp.core.data.model.lspaas.LsPaasProduct;
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.lspaas.ui.quizcomplete.QuizCompleteFragment;
 import com.velvitra.lawnapp.lspaas.ui.zone.zipcode.ZipCodeFragment;
+import com.velvitra.lawnapp.ui.home.HomeActivity;
 import com.velvitra.lawnapp.ui.lcp.trace.TraceActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 import com.velvitra.lawnapp.ui.signup.SignupActivity;
@@ -49,6 +51,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +60,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Accounts;
 import stubserver.StubServer;
 
 /** J08: the lawn quiz from the first-run screen to its end, on the stand-in's quiz. */
@@ -167,6 +171,18 @@ public class QuizTest {
         Intent signUp = awaitNextActivity(activity);
         assertEquals(Arrays.asList("Turf Builder Lawn Food", "Summer Lawn Food", "WinterGuard Fall Lawn Food"),
                 plan(signUp.getStringExtra("completed_quiz_id")));
+        quiz.pause().stop().destroy();
+    }
+
+    /** A signed-in user without a plan takes the quiz after logging in: it is theirs, and home opens. */
+    @Test
+    public void signedInUserEndsAtHome() throws Exception {
+        Accounts.User user = SignIn.account(server, "quiz@example.com", "secret1");
+        Intent taken = awaitNextActivity(SignIn.logIn("quiz@example.com", "secret1"));
+        ActivityController<LsPaasActivity> quiz = Robolectric.buildActivity(LsPaasActivity.class, taken).setup();
+        Quiz.answer(quiz.get(), "43004", "3000", "A greener lawn");
+        assertEquals(HomeActivity.class.getName(), awaitNextActivity(quiz.get()).getComponent().getClassName());
+        assertEquals(session().getUser().completedQuiz().id, server.state().lspaas().completions(user.uid).get(0).get("id").getAsString());
         quiz.pause().stop().destroy();
     }
 
