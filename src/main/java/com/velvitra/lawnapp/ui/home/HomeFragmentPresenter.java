@@ -52,6 +52,7 @@ import com.velvitra.lawnapp.prefs.ListPreference;
 import com.velvitra.lawnapp.ui.home.overview.OverviewAdapter;
 import com.velvitra.lawnapp.ui.home.tasks.TaskAdapter;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -563,9 +564,12 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
         // Creating newUser to save into session manager with correct lawn states
         User.Builder builder = User.Builder.from(user)
                 .lawnActionState(newLawnActionState);
-        // An empty lawn list adds no lawn states.
+        // An empty lawn list adds no lawn states. The lawn the user is on stays the current one.
         if (!lawns.isEmpty()) {
             builder.addLawnsStates(lawnStates);
+            for (LawnState lawnState : lawnStates) {
+                if (lawnState.lawnId() == user.currentLawnId()) builder.currentLawnId(user.currentLawnId());
+            }
         }
         final User newUser = builder.build();
         sessionManager.setUser(newUser);
@@ -737,7 +741,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
     public void dismissReengagement(int id) {
         showReengagementPref.set(false);
         User user = sessionManager.getUser();
-        List<Integer> dismissedReengagements = user.lawnActionState().getDismissedReengagementIds();
+        List<Integer> dismissedReengagements = new ArrayList<>(user.lawnActionState().getDismissedReengagementIds());
         dismissedReengagements.add(id);
 
         LawnActionState lawnActionState = LawnActionState.Builder

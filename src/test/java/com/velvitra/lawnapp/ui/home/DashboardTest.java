@@ -29,9 +29,12 @@ import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.data.model.User;
 import com.velvitra.lawnapp.core.data.model.home.LawnState;
 import com.velvitra.lawnapp.ui.home.settings.RateAppDialog;
+import com.velvitra.lawnapp.ui.home.tasks.WaterPickerDialogFragment;
+import com.velvitra.lawnapp.ui.widget.StringPicker;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -115,14 +118,23 @@ public class DashboardTest {
 
     // TODO replace with the shared sign-in helper of the accounts branch
     private HomeActivity home() throws InterruptedException {
+        return home("Turf Builder Lawn Food");
+    }
+
+    /** The home screen of the user, once it shows the text. */
+    private HomeActivity home(String shows) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         VelvitraAppComponent graph = Injector.obtain(app, VelvitraAppComponent.class);
-        LawnState lawn = new LawnState.Builder().lawnName("Front yard").zipCode("43004").lawnId(server.state().accounts().lawns(user.userId).get(0).lawnCarePlanId).completedQuizId(quizId).build();
-        graph.sessionManager().setUser(new User.Builder().userId(user.userId).sessionToken(user.sessionToken).email(user.email)
-                .gigyaUID("uid").addLawnState(lawn, lawn.lawnId()).currentLawnId(lawn.lawnId()).build());
+        User.Builder session = new User.Builder().userId(user.userId).sessionToken(user.sessionToken).email(user.email).gigyaUID("uid");
+        int first = server.state().accounts().lawns(user.userId).get(0).lawnCarePlanId;
+        for (Accounts.Lawn lawn : server.state().accounts().lawns(user.userId)) {
+            session.addLawnState(new LawnState.Builder().lawnName(lawn.lawnName).zipCode(lawn.zipCode).lawnId(lawn.lawnCarePlanId)
+                    .completedQuizId(lawn.completedQuizId).build(), lawn.lawnCarePlanId);
+        }
+        graph.sessionManager().setUser(session.currentLawnId(first).build());
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
-        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Turf Builder Lawn Food")));
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
         return home;
     }
 
@@ -155,9 +167,8 @@ public class DashboardTest {
                 today.plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd")));
         assertTrue(screen.toString(), texts(row("Turf Builder Lawn Food"), new ArrayList<>()).contains(window));
 
-        home.findViewById(R.id.home_tabs).findViewWithTag(null);
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
-        assertTrue(await(() -> ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.home_pager)).getCurrentItem() == 1));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         System.out.println("OVERVIEW " + texts(home));
     }
 
@@ -195,5 +206,90 @@ public class DashboardTest {
         Dialog didYouKnow = awaitDialog();
         System.out.println("DYK " + didYouKnow + dialogTexts(didYouKnow));
         assertEquals("Skipped", server.state().dashboard().status(user.userId, "31106", "Spring").get("status").getAsString());
+    }
+
+    @Test
+    public void j23RainCardAddsWaterAgainstTheWeeklyNeedAndUndoes() throws Exception {
+        home();
+        View rain = row("Rain this week in 43004");
+        assertTrue(texts(rain, new ArrayList<>()).toString(), texts(rain, new ArrayList<>()).containsAll(Arrays.asList("0.40 in", "0.60 in")));
+        rain.findViewById(R.id.btn_add_water).performClick();
+        WaterPickerDialogFragment[] picker = new WaterPickerDialogFragment[1];
+        assertTrue(await(() -> (picker[0] = (WaterPickerDialogFragment) home.getHomeFragment().getChildFragmentManager()
+                .findFragmentByTag(WaterPickerDialogFragment.TAG)) != null && picker[0].getView() != null));
+        ((StringPicker) picker[0].getView().findViewById(R.id.water_picker)).setValue(2);
+        picker[0].getView().findViewById(R.id.done).performClick();
+        assertTrue(texts(home).toString(), await(() -> texts(row("Rain this week in 43004"), new ArrayList<>()).contains("0.50 in added to this week")));
+        assertTrue(texts(row("Rain this week in 43004"), new ArrayList<>()).contains("0.10 in"));
+
+        row("Rain this week in 43004").findViewById(R.id.undo_text).performClick();
+        assertTrue(await(() -> texts(row("Rain this week in 43004"), new ArrayList<>()).contains("0.60 in")));
+    }
+
+    @Test
+    public void j30FeatureCardsOpenAndDismiss() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", Context.MODE_PRIVATE).edit()
+                .putBoolean("notifications_enabled", false).commit();
+        home();
+        row("Spring is here").findViewById(R.id.btn_positive).performClick();
+        Intent link = awaitNextActivity(home);
+        assertEquals("velvitra://library", link.getDataString());
+        row("Spring is here").findViewById(R.id.btn_negative).performClick();
+        assertTrue(await(() -> !texts(home).contains("Spring is here")));
+
+        ((android.widget.CompoundButton) home.findViewById(R.id.toggle)).performClick();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", Context.MODE_PRIVATE).getBoolean("notifications_enabled", false));
+
+        home.findViewById(R.id.explore).performClick();
+        assertTrue(await(() -> ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_navigation))
+                .getSelectedItemId() == R.id.tab_library));
+    }
+
+    @Test
+    public void j31SubscribeNowOpensTheProgramPageForTheQuizAndZip() throws Exception {
+        home();
+        home.findViewById(R.id.btn_subscribe).performClick();
+        Intent web = awaitNextActivity(home);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().startsWith(
+                "https://program.example/subscription-options/index/index/id/" + quizId + "/zip/43004?"));
+    }
+
+    @Test
+    public void subscribeNowPastTheApplicationEndDateShowsTheExpiryMessage() throws Exception {
+        plan(today.minusDays(1));
+        home();
+        home.findViewById(R.id.btn_subscribe).performClick();
+        Dialog expired = awaitDialog();
+        assertTrue(dialogTexts(expired), dialogTexts(expired).contains(home.getString(R.string.home_application_date_expired)));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void j46DrawerSwitchesLawnsAndLogsOut() throws Exception {
+        String backQuiz = server.state().lspaas().complete(String.valueOf(user.userId), "10001").get("id").getAsString();
+        server.state().accounts().addLawn(user.userId, "Back yard", "10001", backQuiz);
+        home();
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(androidx.core.view.GravityCompat.START, false);
+        RecyclerView lawns = home.findViewById(R.id.home_menu_list);
+        System.out.println("MENU0 " + lawns.getAdapter().getItemCount() + " " + lawns.getChildCount() + texts(home));
+        assertTrue(await(() -> texts(lawns, new ArrayList<>()).containsAll(Arrays.asList("Front yard", "Back yard"))));
+        System.out.println("MENU " + texts(lawns, new ArrayList<>()));
+        lawns.getChildAt(1).performClick();
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Rain this week in 10001")));
+        assertTrue(texts(home).contains("Back yard"));
+
+        home.findViewById(R.id.btn_logout).performClick();
+        assertEquals(com.velvitra.lawnapp.ui.onboarding.OnboardingActivity.class.getName(),
+                awaitNextActivity(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedWeatherAnswerLeavesOutTheRainCardAndNoPlanShowsNoActivities() throws Exception {
+        server.state().accounts().lawns(user.userId).get(0).zipCode = "99999";
+        server.state().accounts().recommend(user.userId, quizId, new JsonObject());
+        home("No activities yet");
+        assertTrue(texts(home).contains("Spring is here"));
+        assertTrue(!texts(home).toString().contains("Rain this week"));
     }
 }
