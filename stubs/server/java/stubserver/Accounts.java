@@ -180,6 +180,11 @@ public class Accounts {
         return found;
     }
 
+    /** Deletes the user's lawn and its plan; false when the user has no such lawn. */
+    public synchronized boolean removeLawn(int userId, int lawnCarePlanId) {
+        return lawns.removeIf(lawn -> lawn.userId == userId && lawn.lawnCarePlanId == lawnCarePlanId);
+    }
+
     /** What was recommended to the user, oldest first. */
     public synchronized List<Recommendation> recommendations(int userId) {
         List<Recommendation> found = new ArrayList<>();

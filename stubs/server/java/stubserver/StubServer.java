@@ -104,6 +104,8 @@ public class StubServer {
     private ExecutorService executor;
 
     public StubServer() {
+        // Lawn care plan wizard (main API)
+        new LawnPlan(this);
         // AMS
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS

@@ -22,9 +22,10 @@ public class RxPermissions {
     }
 
     public static synchronized RxPermissions getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new RxPermissions(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application (a test's) gets its own instance.
+        if (instance == null || instance.context != app) {
+            instance = new RxPermissions(app);
         }
         return instance;
     }

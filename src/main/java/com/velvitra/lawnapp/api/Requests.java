@@ -41,9 +41,11 @@ public final class Requests {
     }
 
     /**
-     * Body of userLawn/deleteLawn; nothing in the app builds it.
+     * Body of userLawn/deleteLawn: whose plan, and which.
      */
     public static class DeleteLawnCarePlanRequest {
+        public int userId;
+        public int lawnCarePlanId;
     }
 
     public static class AddZipCodeRequest {
@@ -172,6 +174,13 @@ public final class Requests {
         UpdateLawnCarePlanRequest request = new UpdateLawnCarePlanRequest();
         fillLawn(request, lawnState, userId);
         request.completedQuizId = lawnState.completedQuizId();
+        request.lawnCarePlanId = lawnState.lawnId();
+        return request;
+    }
+
+    public static DeleteLawnCarePlanRequest deleteLawnCarePlanRequest(LawnState lawnState, int userId) {
+        DeleteLawnCarePlanRequest request = new DeleteLawnCarePlanRequest();
+        request.userId = userId;
         request.lawnCarePlanId = lawnState.lawnId();
         return request;
     }

@@ -60,7 +60,7 @@ public class EditLcpActivityPresenter extends BasePresenter<EditLcpView> {
     public void deleteLawnCarePlan() {
         User user = sessionManager.getUser();
         subscriptions.add(apiClient.deleteLawnCarePlan(user.sessionToken(), user.userId(),
-                new Requests.DeleteLawnCarePlanRequest())
+                Requests.deleteLawnCarePlanRequest(user.lawnState(), user.userId()))
                 .subscribe(response -> {
                             removeCurrentLawn();
                             if (isViewAttached()) {

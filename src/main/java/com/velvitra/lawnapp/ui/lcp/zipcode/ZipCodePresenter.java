@@ -166,12 +166,12 @@ public class ZipCodePresenter extends BasePresenter<ZipCodeView> {
     public void zipcodeValidatedForUser(final LocationResponse locationData) {
         if (!isViewAttached()) return;
 
-        if (!sessionManager.isGuest() & sessionManager.getUser().zipCode() != null) {
+        if (!sessionManager.isGuest() & !TextUtils.isEmpty(sessionManager.getUser().zipCode())) {
             //User has zipcode move onto next screen
             view.onNextMenuItemClick(locationData);
         } else if (sessionManager.isGuest() && sessionManager.getUser().UID() == null) {
             view.onNextMenuItemClick(locationData);
-        } else if (!sessionManager.isGuest() && sessionManager.getUser().zipCode() == null) {
+        } else if (!sessionManager.isGuest() && TextUtils.isEmpty(sessionManager.getUser().zipCode())) {
             //User is logged in, but has no zipcode. Add zipcode to their account.
             addZipCodeSubscriber = apiClient.addZipCode(Requests.createZipCodeRequest(sessionManager.getUser().userId(), locationData.zipCode))
                     .doOnSubscribe(() -> view.setLoading(true))
