@@ -74,6 +74,33 @@ public final class Screens {
         return into;
     }
 
+    /** Taps the view that shows the text: the first ancestor (or itself) that takes clicks; false if none shows it. */
+    public static boolean click(Activity activity, String text) {
+        return click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under root (e.g. a dialog's decor view) that shows the text, as click(Activity, String). */
+    public static boolean click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The map of a map fragment, once it is ready. */
     public static GoogleMap map(SupportMapFragment fragment) throws InterruptedException {
         GoogleMap[] map = new GoogleMap[1];
