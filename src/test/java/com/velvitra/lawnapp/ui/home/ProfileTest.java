@@ -147,15 +147,22 @@ public class ProfileTest {
     }
 
     @Test
-    public void j09RetakeTheQuizFromTheLawnProfile() throws Exception {
-        HomeActivity home = profile(measured());
+    public void j09RetakeTheQuizFromTheLawnProfileAndFromSettings() throws Exception {
+        // Without a spreader, Settings offers the retake too.
+        HomeActivity home = profile(lawn -> lawn.lawnCondition = "Thin");
         Activity profile = open(home, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
         click(profile, "Edit Lawn Profile");
-        await(() -> false);
         click(profile, profile.getString(R.string.retake_quiz_str));
         Intent quiz = awaitNextActivity(profile);
         assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
         assertTrue(quiz.getBooleanExtra("retaking_quiz", false));
+        assertTrue(profile.isFinishing());
+
+        click(home, "Retake the lawn quiz");
+        click(home, home.getString(R.string.retake_quiz_str));
+        quiz = awaitNextActivity(home);
+        assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
+        assertTrue(home.isFinishing());
         Activity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
         await(() -> texts(questions).contains("A thicker lawn"));
         assertTrue(texts(questions).toString(), texts(questions).get(0).startsWith("What would you like for your lawn?"));
