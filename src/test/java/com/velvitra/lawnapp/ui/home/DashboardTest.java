@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -24,10 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
-import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
-import com.velvitra.lawnapp.core.annotation.Injector;
-import com.velvitra.lawnapp.core.data.model.User;
-import com.velvitra.lawnapp.core.data.model.home.LawnState;
+import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.ui.home.settings.RateAppDialog;
 import com.velvitra.lawnapp.ui.home.tasks.WaterPickerDialogFragment;
 import com.velvitra.lawnapp.ui.widget.StringPicker;
@@ -68,6 +64,7 @@ public class DashboardTest {
     private Accounts.User user;
     private String quizId;
     private final LocalDate today = LocalDate.now();
+    private final String email = "pat" + System.nanoTime() + "@example.com";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -84,8 +81,8 @@ public class DashboardTest {
     /** A user with a lawn at 43004 whose plan has Turf Builder Lawn Food (core) and GrubEx due from today. */
     @Before
     public void userWithAPlan() {
-        user = server.state().accounts().addUser("uid-" + System.nanoTime(), "pat@example.com", "43004");
-        quizId = server.state().lspaas().complete(String.valueOf(user.userId), "43004").get("id").getAsString();
+        user = SignIn.account(server, email, "secret1");
+        quizId = server.state().lspaas().complete(user.uid, SignIn.ZIP).get("id").getAsString();
         server.state().accounts().addLawn(user.userId, "Front yard", "43004", quizId);
         plan(today.plusDays(30));
     }
@@ -116,23 +113,13 @@ public class DashboardTest {
         return products;
     }
 
-    // TODO replace with the shared sign-in helper of the accounts branch
-    private HomeActivity home() throws InterruptedException {
+    private HomeActivity home() throws Exception {
         return home("Turf Builder Lawn Food");
     }
 
-    /** The home screen of the user, once it shows the text. */
-    private HomeActivity home(String shows) throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        VelvitraAppComponent graph = Injector.obtain(app, VelvitraAppComponent.class);
-        User.Builder session = new User.Builder().userId(user.userId).sessionToken(user.sessionToken).email(user.email).gigyaUID("uid");
-        int first = server.state().accounts().lawns(user.userId).get(0).lawnCarePlanId;
-        for (Accounts.Lawn lawn : server.state().accounts().lawns(user.userId)) {
-            session.addLawnState(new LawnState.Builder().lawnName(lawn.lawnName).zipCode(lawn.zipCode).lawnId(lawn.lawnCarePlanId)
-                    .completedQuizId(lawn.completedQuizId).build(), lawn.lawnCarePlanId);
-        }
-        graph.sessionManager().setUser(session.currentLawnId(first).build());
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    /** The home screen the app opens after logging in, once it shows the text. */
+    private HomeActivity home(String shows) throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, awaitNextActivity(SignIn.logIn(email, "secret1"))).setup();
         home = controller.get();
         assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
         return home;
@@ -228,7 +215,7 @@ public class DashboardTest {
 
     @Test
     public void j30FeatureCardsOpenAndDismiss() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", 0).edit()
                 .putBoolean("notifications_enabled", false).commit();
         home();
         row("Spring is here").findViewById(R.id.btn_positive).performClick();
@@ -238,7 +225,7 @@ public class DashboardTest {
         assertTrue(await(() -> !texts(home).contains("Spring is here")));
 
         ((android.widget.CompoundButton) home.findViewById(R.id.toggle)).performClick();
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", Context.MODE_PRIVATE).getBoolean("notifications_enabled", false));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", 0).getBoolean("notifications_enabled", false));
 
         home.findViewById(R.id.explore).performClick();
         assertTrue(await(() -> ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_navigation))
@@ -267,7 +254,7 @@ public class DashboardTest {
 
     @Test
     public void j46DrawerSwitchesLawnsAndLogsOut() throws Exception {
-        String backQuiz = server.state().lspaas().complete(String.valueOf(user.userId), "10001").get("id").getAsString();
+        String backQuiz = server.state().lspaas().complete(user.uid, "10001").get("id").getAsString();
         server.state().accounts().addLawn(user.userId, "Back yard", "10001", backQuiz);
         home();
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(androidx.core.view.GravityCompat.START, false);
