@@ -20,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
+import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.ui.chat.start.StartChatActivity;
-import com.velvitra.lawnapp.ui.home.HomeActivity;
 import com.velvitra.lawnapp.ui.home.settings.SettingDetailActivity;
 import com.velvitra.lawnapp.ui.tips.YoutubePlayerActivity;
 import com.velvitra.lawnapp.ui.tips.article.ArticleActivity;
@@ -65,9 +67,11 @@ public class HelpAndTipsTest {
         server.state().chat().open(true);
     }
 
-    // TODO(accounts helper): a signed-in user with a plan, through the app's screens.
-    private Activity home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private static int users;
+
+    /** A signed-in user with a plan (lawn in SignIn.ZIP, AMS group 3) on the home screen. */
+    private static Activity home() throws Exception {
+        return SignIn.userWithPlan(server, "help" + ++users + "@example.com", "Front yard");
     }
 
     private static Activity tab(Activity home, int tabId) throws InterruptedException {
@@ -80,19 +84,36 @@ public class HelpAndTipsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks the row of the list that shows the text, scrolling to it. */
+    /** The row of the list at the position, scrolled into view (null if the list shows none there). */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
+    /** Clicks the row of the list that shows the text. */
     private static void click(Activity activity, int listId, String text) {
         RecyclerView list = activity.findViewById(listId);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null && texts(row.itemView, new ArrayList<>()).contains(text)) {
-                row.itemView.performClick();
+            View row = row(list, i);
+            if (row != null && texts(row, new ArrayList<>()).contains(text)) {
+                row.performClick();
                 return;
             }
         }
         throw new AssertionError(text + " not in " + texts(activity));
+    }
+
+    /** The texts of all the rows of the list, scrolling through it. */
+    private static List<String> rows(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null) texts(row, texts);
+        }
+        return texts;
     }
 
     @Test
@@ -141,14 +162,18 @@ public class HelpAndTipsTest {
     @Test
     public void j43TipsTabShowsTheFeedForTheUsersGroups() throws Exception {
         Activity home = home();
+        // The dashboard stores the user's AMS groups (GET userLawn/getGroups) that the library asks for.
+        assertTrue(await(() -> Injector.obtain(home.getApplication(), VelvitraAppComponent.class).groupIdsPrefs().isSet()));
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         assertTrue(tabs.getBadge(R.id.tab_library) != null && tabs.getBadge(R.id.tab_library).isVisible());
         Activity library = tab(home, R.id.tab_library);
         assertTrue(tabs.getBadge(R.id.tab_library) == null);
         assertTrue(texts(library).toString(), await(() -> texts(library).contains("Wake Up Your Lawn This Spring")));
-        List<String> screen = texts(library);
-        assertTrue(screen.toString(), screen.contains("How to Fix Bare Spots"));
-        assertFalse(screen.toString(), screen.contains("Get Your Lawn Ready for Winter"));
+        List<String> feed = rows(library, R.id.tips_list);
+        assertTrue(feed.toString(), feed.contains("How to Fix Bare Spots"));
+        assertTrue(feed.toString(), feed.contains("Mow High for a Healthier Lawn"));
+        assertFalse(feed.toString(), feed.contains("Bermuda Grass Care Calendar"));
+        assertFalse(feed.toString(), feed.contains("Get Your Lawn Ready for Winter"));
     }
 
     @Test
