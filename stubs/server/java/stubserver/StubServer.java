@@ -113,6 +113,7 @@ public class StubServer {
         new Content(this);
         state.dashboard = new Dashboard(this);
         new BranchLinks(this);
+        new Products(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

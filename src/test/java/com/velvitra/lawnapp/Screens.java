@@ -82,7 +82,6 @@ public final class Screens {
     /** Taps the view under root (e.g. a dialog's decor view) that shows the text, as click(Activity, String). */
     public static boolean click(View root, String text) {
         View view = find(root, text);
-        View view = find(activity.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

@@ -81,6 +81,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
     private static final int REQUEST_LAWN_ACTION = 3001;
     private static final int REQUEST_NOTE = 3002;
     private static final int REQUEST_LAWN_CARE_PLAN = 3003;
+    private static final int REQUEST_PRODUCT = 3004;
 
     private static final DateTimeFormatter SEASON_FORMATTER = DateTimeFormatter.ofPattern("MMM d");
 
@@ -407,7 +408,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
 
     @Override
     public void onSuggestedProductClicked(LawnAction lawnAction, Bundle bundle) {
-        ProductDetailActivity.startWithProductId(requireActivity(), lawnAction.productId, false);
+        ProductDetailActivity.startForResult(this, lawnAction, REQUEST_PRODUCT);
     }
 
     @Override

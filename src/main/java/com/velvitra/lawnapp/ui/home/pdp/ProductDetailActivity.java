@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
@@ -51,6 +52,15 @@ public class ProductDetailActivity extends BaseActivity {
                 .putExtra(EXTRA_ACTION, action)
                 .putExtra(EXTRA_ITEM, Parcels.wrap(item))
                 .putExtra(EXTRA_FROM_DEEP_LINK, true));
+    }
+
+    /**
+     * Opens the product of a plan item from the dashboard; RESULT_OK tells it that the page changed
+     * the plan.
+     */
+    public static void startForResult(Fragment fragment, HomeItem item, int requestCode) {
+        fragment.startActivityForResult(new Intent(fragment.getContext(), ProductDetailActivity.class)
+                .putExtra(EXTRA_ITEM, Parcels.wrap(item)), requestCode);
     }
 
     @Override

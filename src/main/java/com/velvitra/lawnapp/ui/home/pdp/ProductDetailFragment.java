@@ -33,6 +33,7 @@ import com.velvitra.lawnapp.core.data.model.home.HomeItem;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
 import com.velvitra.lawnapp.core.data.model.home.LawnActionType;
 import com.velvitra.lawnapp.core.data.model.home.Product;
+import com.velvitra.lawnapp.core.data.model.home.Status;
 import com.velvitra.lawnapp.core.data.model.home.Task;
 import com.velvitra.lawnapp.core.util.Dates;
 import com.velvitra.lawnapp.core.util.Strings;
@@ -103,6 +104,15 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
 
     @BindView(R.id.btn_action)
     Button actionButton;
+
+    @BindView(R.id.plan_actions)
+    View planActions;
+
+    @BindView(R.id.btn_applied)
+    View appliedButton;
+
+    @BindView(R.id.btn_skipped)
+    View skippedButton;
 
     @Qualifiers.Lspaas
     @Inject
@@ -217,6 +227,9 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
                 && (actionMode == ActionMode.CHANGE || sessionManager.isLoggedInAndHasLawnCare());
         actionButton.setVisibility(canAct ? View.VISIBLE : View.GONE);
         actionButton.setText(actionMode == ActionMode.CHANGE ? R.string.pdp_select_product : R.string.pdp_add_to_plan);
+        // A product of the user's plan can be marked applied or skipped, or taken out of the plan.
+        planActions.setVisibility(item instanceof LawnAction && sessionManager.isLoggedInAndHasLawnCare()
+                ? View.VISIBLE : View.GONE);
 
         showApplyWindow();
 
@@ -228,7 +241,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
             presenter.loadProduct(productId);
             presenter.loadSpecialNotice(productId);
         } else if (given == null) {
-            onProductFailed(getString(R.string.pdp_no_product));
+            onProductFailed(null);
         }
     }
 
@@ -255,6 +268,37 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
             runPendingAction();
             return;
         }
+        Dialogs.createSimpleDialog(getActivity(),
+                getString(R.string.dialog_error_title),
+                errorMessage != null ? errorMessage : getString(R.string.pdp_no_product),
+                getString(R.string.dialog_btn_ok)).show();
+    }
+
+    @Override
+    public void onDetailsLoaded(String html) {
+        // The product's detail page replaces the catalog's texts.
+        detailsContainer.removeAllViews();
+        addSection(R.string.product_details, html);
+    }
+
+    @Override
+    public void onStatusSaved(Status status) {
+        // The dashboard that opened this page reloads the plan.
+        getActivity().setResult(Activity.RESULT_OK);
+        applyWindow.setText(status == Status.APPLIED ? R.string.pdp_marked_applied : R.string.pdp_marked_skipped);
+        applyWindow.setVisibility(View.VISIBLE);
+        appliedButton.setVisibility(View.GONE);
+        skippedButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onRemovedFromPlan() {
+        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().finish();
+    }
+
+    @Override
+    public void onPlanChangeFailed(String errorMessage) {
         Dialogs.createSimpleDialog(getActivity(),
                 getString(R.string.dialog_error_title),
                 errorMessage,
@@ -316,6 +360,32 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailPresenter>
                     .addToBackStack(null)
                     .commit();
         }
+    }
+
+    @OnClick(R.id.btn_applied)
+    void onAppliedClicked() {
+        if (product == null) return;
+        final LawnAction action = (LawnAction) item;
+        trackingHelper.trackAChangeToApplied(today, product.displayName, action.season, item);
+        presenter.updateStatus(action, product, Status.APPLIED, today);
+    }
+
+    @OnClick(R.id.btn_skipped)
+    void onSkippedClicked() {
+        if (product == null) return;
+        trackingHelper.trackAChangeToSkipped(product.displayName, product.productName, item);
+        presenter.updateStatus((LawnAction) item, product, Status.SKIPPED, today);
+    }
+
+    @OnClick(R.id.btn_remove)
+    void onRemoveClicked() {
+        if (product == null) return;
+        Dialogs.createOkCancelDialog(getActivity(), getString(R.string.pdp_remove_from_plan),
+                getString(R.string.pdp_remove_confirm, product.displayName),
+                getString(R.string.pdp_remove), getString(R.string.dialog_btn_cancel), v -> {
+                    trackingHelper.trackRemovePlan(item, product);
+                    presenter.removeFromPlan((LawnAction) item, product);
+                }, null).show();
     }
 
     private void showProduct(Product product) {

@@ -29,6 +29,12 @@ public class ProductDetailFragment_ViewBinding implements Unbinder {
 
   private View viewBtnLocalStore;
 
+  private View viewBtnApplied;
+
+  private View viewBtnSkipped;
+
+  private View viewBtnRemove;
+
   @UiThread
   public ProductDetailFragment_ViewBinding(final ProductDetailFragment target, View source) {
     this.target = target;
@@ -56,6 +62,33 @@ public class ProductDetailFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onActionClicked();
+      }
+    });
+    target.planActions = Utils.findRequiredView(source, R.id.plan_actions, "field 'planActions'");
+    view = Utils.findRequiredView(source, R.id.btn_applied, "field 'appliedButton' and method 'onAppliedClicked'");
+    target.appliedButton = view;
+    viewBtnApplied = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onAppliedClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_skipped, "field 'skippedButton' and method 'onSkippedClicked'");
+    target.skippedButton = view;
+    viewBtnSkipped = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSkippedClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_remove, "method 'onRemoveClicked'");
+    viewBtnRemove = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onRemoveClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_buy_online, "method 'onBuyOnlineClicked'");
@@ -91,6 +124,9 @@ public class ProductDetailFragment_ViewBinding implements Unbinder {
     target.specialNotice = null;
     target.detailsContainer = null;
     target.actionButton = null;
+    target.planActions = null;
+    target.appliedButton = null;
+    target.skippedButton = null;
 
     viewImage.setOnClickListener(null);
     viewImage = null;
@@ -100,5 +136,11 @@ public class ProductDetailFragment_ViewBinding implements Unbinder {
     viewBtnBuyOnline = null;
     viewBtnLocalStore.setOnClickListener(null);
     viewBtnLocalStore = null;
+    viewBtnApplied.setOnClickListener(null);
+    viewBtnApplied = null;
+    viewBtnSkipped.setOnClickListener(null);
+    viewBtnSkipped = null;
+    viewBtnRemove.setOnClickListener(null);
+    viewBtnRemove = null;
   }
 }

@@ -138,9 +138,9 @@ public class LocalStoreAdapter extends BaseSupportAnnotatedAdapter<LocalStoreRes
             trackingHelper.trackActionWithData("List |  Find a local store | Call a store",
                     "a.callstore", String.format("%s | %s", this.store.StoreName, "list"));
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
-            // call.
+            // call. The rows have the application's context, so the dialer opens in a new task.
             v.getContext().startActivity(new Intent(Intent.ACTION_DIAL).setData(
-                    Uri.parse(String.format(TEL_URL, this.store.Phone))));
+                    Uri.parse(String.format(TEL_URL, this.store.Phone))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
@@ -155,7 +155,7 @@ public class LocalStoreAdapter extends BaseSupportAnnotatedAdapter<LocalStoreRes
             // the URL open it.
             final String url = String.format(GOOGLE_MAPS_URL, this.store.Latitude,
                     this.store.Longitude, this.store.StoreName);
-            v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
