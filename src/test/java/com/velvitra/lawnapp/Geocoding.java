@@ -20,8 +20,8 @@ public class Geocoding {
     public static final List<Address> addresses = new ArrayList<>();
 
     @Implementation
-    protected void getFromLocationName(String locationName, int maxResults, Geocoder.GeocodeListener listener) {
-        listener.onGeocode(getFromLocation(0, 0, maxResults));
+    protected List<Address> getFromLocationName(String locationName, int maxResults) {
+        return getFromLocation(0, 0, maxResults);
     }
 
     @Implementation

@@ -22,7 +22,6 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -111,26 +110,12 @@ public class ReactiveLocationProvider {
         });
     }
 
-    /**
-     * Addresses matching the text, at most maxResults (empty list when none), through Geocoder's
-     * listener form: the blocking one waits on the platform's geocoding service.
-     */
+    /** Addresses matching the text, at most maxResults (empty list when none). */
     public Observable<List<Address>> getGeocodeObservable(final String locationName, final int maxResults) {
-        return Observable.create(new Observable.OnSubscribe<List<Address>>() {
+        return Observable.fromCallable(new Callable<List<Address>>() {
             @Override
-            public void call(final Subscriber<? super List<Address>> subscriber) {
-                geocoder().getFromLocationName(locationName, maxResults, new Geocoder.GeocodeListener() {
-                    @Override
-                    public void onGeocode(List<Address> addresses) {
-                        subscriber.onNext(orEmpty(addresses));
-                        subscriber.onCompleted();
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        subscriber.onError(new IOException(message));
-                    }
-                });
+            public List<Address> call() throws Exception {
+                return orEmpty(geocoder().getFromLocationName(locationName, maxResults));
             }
         });
     }
