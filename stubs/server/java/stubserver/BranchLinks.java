@@ -6,21 +6,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Knows the app by its Branch key and the Branch links of stubs/server/data/branchlinks.json. A
  * session open answers with the data of the link the app was opened with: a known Branch link gives
  * its fields (its {@code branch_link} is the app link it stands for); any other link is not a Branch
- * click. Devices keep their identity across sessions; a close ends the session.
+ * click. Devices keep their identity across sessions.
  */
 public class BranchLinks {
 
     private final JsonObject config;
     private final Map<String, String> identities = new HashMap<>();
-    private final Set<String> sessions = new HashSet<>();
     private int next;
 
     BranchLinks(StubServer server) {
@@ -36,7 +33,6 @@ public class BranchLinks {
         String identity = identities.get(device);
         if (identity == null) identities.put(device, identity = String.valueOf(++next));
         String session = String.valueOf(++next);
-        sessions.add(session);
 
         JsonObject link = link(text(body, "android_app_link_url"), text(body, "external_intent_uri"));
         JsonObject data = new JsonObject();
@@ -56,10 +52,8 @@ public class BranchLinks {
         return answer;
     }
 
-    private synchronized Object close(StubServer server, JsonObject body) {
-        if (!config.get("branchKey").getAsString().equals(text(body, "branch_key"))) return badKey(server);
-        sessions.remove(text(body, "session_id"));
-        return new JsonObject();
+    private Object close(StubServer server, JsonObject body) {
+        return config.get("branchKey").getAsString().equals(text(body, "branch_key")) ? new JsonObject() : badKey(server);
     }
 
     /** The known Branch link the app was opened with (as an App Link, or as the intent's URI). */
