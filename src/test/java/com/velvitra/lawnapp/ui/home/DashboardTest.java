@@ -18,14 +18,27 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.ui.home.settings.RateAppDialog;
+import com.velvitra.lawnapp.ui.home.smartskip.DidYouKnowDialog;
+import com.velvitra.lawnapp.ui.home.smartskip.SmartSkipDialog;
+import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.home.tasks.WaterPickerDialogFragment;
+import com.velvitra.lawnapp.ui.login.LoginActivity;
+import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
+import com.velvitra.lawnapp.ui.signup.SignupActivity;
 import com.velvitra.lawnapp.ui.widget.StringPicker;
 
 import java.time.LocalDate;
@@ -101,6 +114,14 @@ public class DashboardTest {
         server.state().accounts().recommend(user.userId, quizId, plan);
     }
 
+    /** A task of the user's own, without a product, due today. */
+    private JsonObject mow() {
+        JsonObject task = new JsonObject();
+        task.addProperty("type", "Mow the lawn");
+        task.addProperty("activityDate", today.toString());
+        return server.state().dashboard().addTask(user.userId, task);
+    }
+
     private JsonArray products(LocalDate end, String sku) {
         JsonObject product = new JsonObject();
         product.addProperty("sku", sku);
@@ -140,11 +161,7 @@ public class DashboardTest {
 
     @Test
     public void j20TasksListTheSeasonsProductsAndTasks() throws Exception {
-        JsonObject task = new JsonObject();
-        task.addProperty("type", "Mow the lawn");
-        task.addProperty("activityDate", today.toString());
-        server.state().dashboard().addTask(user.userId, task);
-
+        mow();
         home();
         List<String> screen = texts(home);
         assertTrue(screen.toString(), screen.contains("Front yard"));
@@ -154,13 +171,15 @@ public class DashboardTest {
                 today.plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MMM dd")));
         assertTrue(screen.toString(), texts(row("Turf Builder Lawn Food"), new ArrayList<>()).contains(window));
 
-        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        System.out.println("OVERVIEW " + texts(home));
+        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        HomePagerAdapter pages = (HomePagerAdapter) ((ViewPager) home.findViewById(R.id.home_pager)).getAdapter();
+        assertTrue(await(() -> ((ViewPager) home.findViewById(R.id.home_pager)).getCurrentItem() == HomePagerAdapter.OVERVIEW_FRAGMENT_INDEX
+                && pages.getOverviewFragment().isResumed()));
     }
 
     @Test
     public void j21AppliedProductIsSavedAndShownAsApplied() throws Exception {
+        JsonObject task = mow();
         home();
         row("Turf Builder Lawn Food").findViewById(R.id.btn_positive).performClick();
         Dialog picker = awaitDialog();
@@ -169,7 +188,7 @@ public class DashboardTest {
 
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != picker));
         Dialog applied = ShadowDialog.getLatestDialog();
-        System.out.println("APPLIED " + applied + dialogTexts(applied));
+        assertTrue(applied instanceof ProductAppliedDialog);
         assertTrue(await(() -> server.state().dashboard().status(user.userId, "31101", "Spring") != null));
         assertEquals("Applied", server.state().dashboard().status(user.userId, "31101", "Spring").get("status").getAsString());
         assertEquals(today.toString(), server.state().dashboard().status(user.userId, "31101", "Spring").get("date").getAsString());
@@ -177,21 +196,30 @@ public class DashboardTest {
 
         applied.dismiss();
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof RateAppDialog));
+
+        // A task of the user's own, done on the day picked.
+        row("Mow the lawn").findViewById(R.id.btn_mark_completed).performClick();
+        DatePickerDialog done = (DatePickerDialog) awaitDialog();
+        done.updateDate(today.getYear(), today.getMonthValue() - 1, 1);
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof TaskCompletedDialog));
+        assertTrue(await(() -> "Applied".equals(server.state().dashboard().task(user.userId, task.get("noteId").getAsInt()).get("status").getAsString())));
+        assertEquals(today.withDayOfMonth(1).toString(), task.get("appliedDate").getAsString());
     }
 
     @Test
     public void j22SkipAsksWhyAndSavesTheSkip() throws Exception {
         home();
         row("GrubEx Season Long Grub Killer").findViewById(R.id.btn_negative).performClick();
-        Dialog why = awaitDialog();
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof com.velvitra.lawnapp.ui.home.smartskip.SmartSkipDialog));
-        why = ShadowDialog.getLatestDialog();
-        System.out.println("WHY " + dialogTexts(why));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof SmartSkipDialog));
+        Dialog why = ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts(why), dialogTexts(why).contains("It rained too much"));
         RadioGroup answers = why.findViewById(R.id.answers);
         ((RadioButton) answers.getChildAt(1)).performClick();
         why.findViewById(R.id.btn_positive).performClick();
-        Dialog didYouKnow = awaitDialog();
-        System.out.println("DYK " + didYouKnow + dialogTexts(didYouKnow));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof DidYouKnowDialog));
+        assertTrue(dialogTexts(ShadowDialog.getLatestDialog()).contains(home.getString(R.string.did_you_know_answer, "I was away")));
+        assertTrue(await(() -> !texts(home).contains("GrubEx Season Long Grub Killer")));
         assertEquals("Skipped", server.state().dashboard().status(user.userId, "31106", "Spring").get("status").getAsString());
     }
 
@@ -228,7 +256,7 @@ public class DashboardTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", 0).getBoolean("notifications_enabled", false));
 
         home.findViewById(R.id.explore).performClick();
-        assertTrue(await(() -> ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_navigation))
+        assertTrue(await(() -> ((BottomNavigationView) home.findViewById(R.id.bottom_navigation))
                 .getSelectedItemId() == R.id.tab_library));
     }
 
@@ -257,18 +285,35 @@ public class DashboardTest {
         String backQuiz = server.state().lspaas().complete(user.uid, "10001").get("id").getAsString();
         server.state().accounts().addLawn(user.userId, "Back yard", "10001", backQuiz);
         home();
-        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(androidx.core.view.GravityCompat.START, false);
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        home.findViewById(R.id.btn_setting).performClick();
+        assertEquals(R.id.tab_profile, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         RecyclerView lawns = home.findViewById(R.id.home_menu_list);
-        System.out.println("MENU0 " + lawns.getAdapter().getItemCount() + " " + lawns.getChildCount() + texts(home));
         assertTrue(await(() -> texts(lawns, new ArrayList<>()).containsAll(Arrays.asList("Front yard", "Back yard"))));
-        System.out.println("MENU " + texts(lawns, new ArrayList<>()));
         lawns.getChildAt(1).performClick();
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Rain this week in 10001")));
         assertTrue(texts(home).contains("Back yard"));
 
         home.findViewById(R.id.btn_logout).performClick();
-        assertEquals(com.velvitra.lawnapp.ui.onboarding.OnboardingActivity.class.getName(),
+        assertEquals(OnboardingActivity.class.getName(),
                 awaitNextActivity(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void aGuestsDrawerOffersSignUpAndLogIn() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take(SignIn.ZIP, "3000", "A greener lawn");
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, awaitNextActivity(quiz.get())).setup().get();
+        signup.findViewById(R.id.btn_guest).performClick();
+        controller = Robolectric.buildActivity(HomeActivity.class, awaitNextActivity(signup)).setup();
+        home = controller.get();
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList(
+                home.getString(R.string.home_menu_guest), home.getString(R.string.home_menu_login), home.getString(R.string.home_menu_signup)))));
+
+        home.findViewById(R.id.btn_signup).performClick();
+        assertEquals(SignupActivity.class.getName(), awaitNextActivity(home).getComponent().getClassName());
+        home.findViewById(R.id.btn_login).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitNextActivity(home).getComponent().getClassName());
     }
 
     @Test
