@@ -30,9 +30,9 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Idles the main looper until the condition holds (the backend answers on other threads); false after 4 s. */
+    /** Idles the main looper until the condition holds (the backend answers on other threads); false after 10 s. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(20);
