@@ -14,7 +14,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -22,6 +21,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
+import com.velvitra.lawnapp.Geocoding;
 import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
@@ -43,10 +43,10 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,8 +56,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Accounts;
@@ -65,40 +63,32 @@ import stubserver.StubServer;
 
 /** J08: the lawn quiz from the first-run screen to its end, on the stand-in's quiz. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = QuizTest.KnownAddresses.class)
+@Config(shadows = Geocoding.class)
 public class QuizTest {
 
     private static StubServer server;
 
-    /** The device's geocoder here: it knows one street in Columbus, OH. */
-    @Implements(Geocoder.class)
-    public static class KnownAddresses {
-        static final Address HOME = new Address(Locale.US);
+    /** The device's geocoder here knows one street in Columbus, OH. */
+    private static final Address HOME = new Address(Locale.US);
 
-        static {
-            HOME.setAddressLine(0, "12 Elm St");
-            HOME.setAddressLine(1, "Columbus, OH 43004");
-            HOME.setPostalCode("43004");
-            HOME.setCountryCode("US");
-            HOME.setLatitude(40.0129);
-            HOME.setLongitude(-82.8068);
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int maxResults) {
-            return HOME.getAddressLine(0).startsWith(name) ? Collections.singletonList(HOME) : new ArrayList<>();
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return Math.abs(latitude - HOME.getLatitude()) < 0.01 ? Collections.singletonList(HOME) : new ArrayList<>();
-        }
+    static {
+        HOME.setAddressLine(0, "12 Elm St");
+        HOME.setAddressLine(1, "Columbus, OH 43004");
+        HOME.setPostalCode("43004");
+        HOME.setCountryCode("US");
+        HOME.setLatitude(40.0129);
+        HOME.setLongitude(-82.8068);
     }
 
     @BeforeClass
     public static void startBackend() throws Exception {
         server = new StubServer().start(0);
         System.setProperty("velvitra.backend", server.url());
+    }
+
+    @After
+    public void forgetAddresses() {
+        Geocoding.addresses.clear();
     }
 
     @AfterClass
@@ -221,6 +211,7 @@ public class QuizTest {
     }
 
     private static LocationManager locationOn() {
+        Geocoding.addresses.add(HOME);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = app.getSystemService(LocationManager.class);
