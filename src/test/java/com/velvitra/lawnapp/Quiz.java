@@ -41,7 +41,12 @@ public final class Quiz {
      */
     public static ActivityController<LsPaasActivity> take(String zip, String lawnSize, String... choices)
             throws InterruptedException {
-        ActivityController<LsPaasActivity> quiz = start();
+        return answer(start(), zip, lawnSize, choices);
+    }
+
+    /** The same from a quiz screen that is open already (a retake). */
+    public static ActivityController<LsPaasActivity> answer(ActivityController<LsPaasActivity> quiz, String zip,
+            String lawnSize, String... choices) throws InterruptedException {
         LsPaasActivity activity = quiz.get();
         Fragment shown = null;
         while (!(shown instanceof QuizCompleteFragment)) {

@@ -15,8 +15,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -28,7 +30,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
+import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.appdata.SessionManager;
+import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
+import com.velvitra.lawnapp.core.annotation.Injector;
+import com.velvitra.lawnapp.lspaas.ui.zone.zipcode.ZipCodeFragment;
 import com.velvitra.lawnapp.core.data.model.chat.Faq;
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 
@@ -166,6 +173,31 @@ public class ProfileTest {
         Activity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
         await(() -> texts(questions).contains("A thicker lawn"));
         assertTrue(texts(questions).toString(), texts(questions).get(0).startsWith("What would you like for your lawn?"));
+    }
+
+    @Test
+    public void failedRetakeBringsTheBackedUpUserBack() throws Exception {
+        HomeActivity home = profile(measured());
+        Activity profile = open(home, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
+        click(profile, "Edit Lawn Profile");
+        click(profile, profile.getString(R.string.retake_quiz_str));
+        LsPaasActivity quiz = Quiz.answer(Robolectric.buildActivity(LsPaasActivity.class, awaitNextActivity(profile)).setup(),
+                null, null, "A greener lawn").get();
+        quiz.findViewById(R.id.cta_title).performClick();
+        await(() -> Quiz.shown(quiz) instanceof ZipCodeFragment && Quiz.shown(quiz).getView() != null);
+        ((EditText) quiz.findViewById(R.id.zipcodeEt)).setText("10001");
+        ((EditText) quiz.findViewById(R.id.lawnSizeEt)).setText("3000");
+        await(() -> false); // the zip check's one-second pause
+        quiz.findViewById(R.id.btn_continue).performClick();
+        // The answers went into the session; they go out after the quiz's pause, with no network.
+        SessionManager session = Injector.obtain(quiz.getApplication(), VelvitraAppComponent.class).sessionManager();
+        assertTrue(await(() -> "10001".equals(session.getUser().zipCode())));
+        shadowOf(quiz.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        dialogShowing(quiz.getString(R.string.no_internet_connection_message));
+        Activity before = Robolectric.buildActivity(com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class).setup().get();
+        assertEquals(asList("Lawn Profile", "SPREADER", "EdgeGuard Mini", "LAWN CONDITION", "Thin", "LAWN SIZE", "6000  Sq.Ft.",
+                "ZIP CODE", SignIn.ZIP, "GRASS TYPE", "Tall Fescue", "Edit Lawn Profile"), texts(before));
     }
 
     @Test
