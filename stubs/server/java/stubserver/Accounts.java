@@ -148,6 +148,11 @@ public class Accounts {
         return recommendation;
     }
 
+    /** Every user, guests too, in the order they were made. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     public synchronized User user(int userId) {
         return users.get(userId);
     }
@@ -178,6 +183,11 @@ public class Accounts {
             }
         }
         return found;
+    }
+
+    /** Deletes the user's lawn and its plan; false when the user has no such lawn. */
+    public synchronized boolean removeLawn(int userId, int lawnCarePlanId) {
+        return lawns.removeIf(lawn -> lawn.userId == userId && lawn.lawnCarePlanId == lawnCarePlanId);
     }
 
     /** What was recommended to the user, oldest first. */

@@ -104,6 +104,8 @@ public class StubServer {
     private ExecutorService executor;
 
     public StubServer() {
+        // Lawn care plan wizard (main API)
+        new LawnPlan(this);
         // AMS
         route("GET /killswitch/status/example-app/android", request -> state.appStatus());
         // LSPaaS
@@ -113,6 +115,7 @@ public class StubServer {
         new Content(this);
         state.dashboard = new Dashboard(this);
         new BranchLinks(this);
+        new Products(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

@@ -170,9 +170,18 @@ public class ProfileTest {
         quiz = awaitNextActivity(home);
         assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
         assertTrue(home.isFinishing());
-        Activity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
-        await(() -> texts(questions).contains("A thicker lawn"));
-        assertTrue(texts(questions).toString(), texts(questions).get(0).startsWith("What would you like for your lawn?"));
+        LsPaasActivity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
+        // A greener 9000 sq ft lawn this time: the new plan is the lawn's now.
+        Quiz.answer(questions, SignIn.ZIP, "9000", "A greener lawn");
+        Intent next = null;
+        for (int i = 0; i < 3 && next == null; i++) next = awaitNextActivity(questions);
+        assertTrue(Quiz.shown(questions) + " " + texts(questions), next != null);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ((BottomNavigationView) again.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_profile);
+        await(() -> texts(again).contains("Lawn profile"));
+        Activity newProfile = open(again, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
+        assertTrue(texts(newProfile).toString(), texts(newProfile).contains("9000  Sq.Ft."));
     }
 
     @Test
@@ -181,8 +190,8 @@ public class ProfileTest {
         Activity profile = open(home, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
         click(profile, "Edit Lawn Profile");
         click(profile, profile.getString(R.string.retake_quiz_str));
-        LsPaasActivity quiz = Quiz.answer(Robolectric.buildActivity(LsPaasActivity.class, awaitNextActivity(profile)).setup(),
-                null, null, "A greener lawn").get();
+        LsPaasActivity quiz = Robolectric.buildActivity(LsPaasActivity.class, awaitNextActivity(profile)).setup().get();
+        Quiz.answer(quiz, null, null, "A greener lawn");
         quiz.findViewById(R.id.cta_title).performClick();
         await(() -> Quiz.shown(quiz) instanceof ZipCodeFragment && Quiz.shown(quiz).getView() != null);
         ((EditText) quiz.findViewById(R.id.zipcodeEt)).setText("10001");
