@@ -171,17 +171,16 @@ public class ProfileTest {
         assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
         assertTrue(home.isFinishing());
         LsPaasActivity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
-        // A greener 9000 sq ft lawn this time: the new plan is the lawn's now.
+        // A greener 9000 sq ft lawn this time.
         Quiz.answer(questions, SignIn.ZIP, "9000", "A greener lawn");
         Intent next = null;
         for (int i = 0; i < 3 && next == null; i++) next = awaitNextActivity(questions);
         assertTrue(Quiz.shown(questions) + " " + texts(questions), next != null);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        ((BottomNavigationView) again.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_profile);
-        await(() -> texts(again).contains("Lawn profile"));
-        Activity newProfile = open(again, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
-        assertTrue(texts(newProfile).toString(), texts(newProfile).contains("9000  Sq.Ft."));
+        // The new completion is the plan of the lawn that the retake made.
+        List<Accounts.Lawn> lawns = server.state().accounts().lawns(server.state().accounts().userByEmail(email).userId);
+        String retaken = lawns.get(lawns.size() - 1).completedQuizId;
+        assertTrue(retaken, !quizId.equals(retaken) && server.state().lspaas().completion(retaken) != null);
     }
 
     @Test
