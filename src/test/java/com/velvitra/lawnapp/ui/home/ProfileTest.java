@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -110,8 +111,16 @@ public class ProfileTest {
         Intent next = awaitNextActivity(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T opened = Robolectric.buildActivity(screen, next).setup().get();
-        await(() -> false);
+        settle();
         return opened;
+    }
+
+    /** Idles the main looper for two seconds, for what ends without a sign to wait for. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static List<String> dialogTexts(Dialog dialog) {
@@ -149,7 +158,7 @@ public class ProfileTest {
         assertEquals(asList("Lawn Profile", "SPREADER", "EdgeGuard Mini", "LAWN CONDITION", "Thin", "LAWN SIZE", "6000  Sq.Ft.",
                 "ZIP CODE", SignIn.ZIP, "GRASS TYPE", "Tall Fescue", "Edit Lawn Profile"), texts(profile));
         click(profile, "Edit Lawn Profile");
-        await(() -> false);
+        settle();
         assertTrue(texts(profile).contains(profile.getString(R.string.retake_quiz_message)));
     }
 
@@ -195,7 +204,7 @@ public class ProfileTest {
         await(() -> Quiz.shown(quiz) instanceof ZipCodeFragment && Quiz.shown(quiz).getView() != null);
         ((EditText) quiz.findViewById(R.id.zipcodeEt)).setText("10001");
         ((EditText) quiz.findViewById(R.id.lawnSizeEt)).setText("3000");
-        await(() -> false); // the zip check's one-second pause
+        settle(); // the zip check's one-second pause
         quiz.findViewById(R.id.btn_continue).performClick();
         // The answers went into the session; they go out after the quiz's pause, with no network.
         SessionManager session = Injector.obtain(quiz.getApplication(), VelvitraAppComponent.class).sessionManager();
@@ -218,7 +227,7 @@ public class ProfileTest {
                 "Early Spring", "1st Shipment", "Your first shipment contains a Feed Product")));
 
         shipments.getChildAt(0).performClick();
-        await(() -> false);
+        settle();
         screen = texts(plan);
         assertTrue(screen.toString(), screen.containsAll(asList("Early Spring", "Turf Builder Lawn Food")));
 
@@ -268,7 +277,7 @@ public class ProfileTest {
         click(about, "No");
         assertEquals(View.VISIBLE, about.findViewById(R.id.feedback_popup_lay).getVisibility());
         click(about, "Yes");
-        await(() -> false);
+        settle();
         assertTrue(texts(about).toString(), texts(about).contains(about.getString(R.string.thanks_for_feedback)));
     }
 
