@@ -117,7 +117,6 @@ public final class SignIn {
     /** The login screen, opened from the first-run screen, after "log in" with these fields. */
     public static LoginActivity logIn(String email, String password) throws Exception {
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-        Screens.awaitDialog();
         onboarding.findViewById(R.id.btn_login).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, awaitNextActivity(onboarding)).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(email);
