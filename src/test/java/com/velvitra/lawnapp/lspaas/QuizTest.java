@@ -5,6 +5,7 @@ import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,25 @@ public class QuizTest {
         Intent signUp = awaitNextActivity(activity);
         assertEquals(Arrays.asList("Turf Builder Lawn Food", "Summer Lawn Food", "WinterGuard Fall Lawn Food"),
                 plan(signUp.getStringExtra("completed_quiz_id")));
+        quiz.pause().stop().destroy();
+    }
+
+    /** Back from the zip code screen right after typing: the zip's check, a second later, stops with the screen. */
+    @Test
+    public void backRightAfterTypingAZip() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        LsPaasActivity activity = quiz.get();
+        activity.findViewById(R.id.cta_title).performClick();
+        assertTrue(await(() -> Quiz.shown(activity) instanceof ZipCodeFragment && Quiz.shown(activity).getView() != null));
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        ((EditText) activity.findViewById(R.id.zipcodeEt)).setText("43004");
+        activity.onBackPressed();
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
+        assertTrue(texts(activity).contains("Where is your lawn?"));
         quiz.pause().stop().destroy();
     }
 

@@ -344,6 +344,12 @@ class ZoneAddressFragment : BaseFragment<ZoneAddressPresenter>(), ZoneAddressVie
         return userAnswerList
     }
 
+    override fun onDestroyView() {
+        // Frees the injected layout manager for the list of the view made on coming back.
+        requireView().findViewById<RecyclerView>(android.R.id.list).layoutManager = null
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance(questionGroup: QuestionGroup): ZoneAddressFragment {
             val args = Bundle()

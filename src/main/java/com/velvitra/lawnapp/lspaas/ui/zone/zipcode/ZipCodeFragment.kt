@@ -92,7 +92,7 @@ class ZipCodeFragment : BaseFragment<ZipCodeFragmentPresenter>(), ZipCodeView, M
 
         requireView().btn_continue.isEnabled = false
         // Observe on change of the zip code text, we check for validity
-        RxTextView.textChanges(requireView().zipcodeEt).debounce(1, TimeUnit.SECONDS)
+        subscription?.add(RxTextView.textChanges(requireView().zipcodeEt).debounce(1, TimeUnit.SECONDS)
                 .compose(EditTextComposer.ZIP_CODE_COMPOSER.apply()).subscribe({
             // The composer emits false for an invalid zip code. showError also hides the progress
             // indicator and re-enables continue.
@@ -103,7 +103,7 @@ class ZipCodeFragment : BaseFragment<ZipCodeFragmentPresenter>(), ZipCodeView, M
             // zip field. A 5-character zip with any lawn size enables it.
             requireView().btn_continue.isEnabled = requireView().zipcodeEt.text.toString().length >= MIN_ZIPCODE_LENTH
                     && requireView().lawnSizeEt.text.isNotEmpty()
-        })
+        }))
         // Observe on change of the lawn size text, we check for validity
         RxTextView.textChanges(requireView().lawnSizeEt)
                 .map {
