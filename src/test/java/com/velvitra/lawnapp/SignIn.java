@@ -3,6 +3,7 @@ package com.velvitra.lawnapp;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -112,6 +113,13 @@ public final class SignIn {
         assertNotNull(activity.getClass().getSimpleName() + " opened no screen", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** The home screen that logging in with this e-mail (password "secret1") opens, once it shows the text. */
+    public static ActivityController<HomeActivity> home(String email, String shows) throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, awaitNextActivity(logIn(email, "secret1"))).setup();
+        assertTrue(Screens.texts(controller.get()).toString(), Screens.await(() -> Screens.texts(controller.get()).contains(shows)));
+        return controller;
     }
 
     /** The login screen, opened from the first-run screen, after "log in" with these fields. */

@@ -140,10 +140,8 @@ public class DashboardTest {
 
     /** The home screen the app opens after logging in, once it shows the text. */
     private HomeActivity home(String shows) throws Exception {
-        controller = Robolectric.buildActivity(HomeActivity.class, awaitNextActivity(SignIn.logIn(email, "secret1"))).setup();
-        home = controller.get();
-        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
-        return home;
+        controller = SignIn.home(email, shows);
+        return home = controller.get();
     }
 
     /** The task list's row that shows this text. */

@@ -39,6 +39,7 @@ public class Note extends Task {
         this.status = builder.status;
         this.productColor = builder.productColor;
         this.productInfo = builder.productInfo;
+        this.title = builder.title;
         // viewType comes from the builder, whose default is 7; the copy constructors do not carry
         // the source's value over.
         this.setViewType(builder.viewType);
@@ -124,6 +125,7 @@ public class Note extends Task {
             this.status = other.status;
             this.productColor = other.productColor;
             this.productInfo = other.productInfo;
+            this.title = other.title;
         }
 
         /**
@@ -146,6 +148,7 @@ public class Note extends Task {
             this.status = task.status;
             this.productColor = task.productColor;
             this.productInfo = task.productInfo;
+            this.title = task.title;
         }
 
         public static Builder from(Note note) {

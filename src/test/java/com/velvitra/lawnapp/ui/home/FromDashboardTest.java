@@ -1,0 +1,207 @@
+package com.velvitra.lawnapp.ui.home;
+
+import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitNextActivity;
+import static com.velvitra.lawnapp.Screens.click;
+import static com.velvitra.lawnapp.Screens.texts;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.ui.home.note.NoteActivity;
+import com.velvitra.lawnapp.ui.home.waterchart.ExpertTipActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+/**
+ * J24–J29: the screens the dashboard opens (notes, lawn actions, overview, lawn history, water
+ * chart, seed success), run on a signed-in user's data in the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class FromDashboardTest {
+
+    private static StubServer server;
+    private final String email = "sam" + System.nanoTime() + "@example.com";
+    private Accounts.User user;
+    private ActivityController<HomeActivity> controller;
+    private HomeActivity home;
+    private Intent opened;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("velvitra.backend", server.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("velvitra.backend");
+    }
+
+    @Before
+    public void account() {
+        user = SignIn.accountWithPlan(server, email, "Front yard");
+    }
+
+    @After
+    public void closeHome() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    /** Logs in; the home screen once it shows the lawn. */
+    private void home() throws Exception {
+        controller = SignIn.home(email, "Front yard");
+        home = controller.get();
+    }
+
+    /** The Overview tab, once it shows the text. */
+    private void overview(String shows) throws Exception {
+        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
+    }
+
+    /** The screen the home screen opened last, running. */
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        opened = awaitNextActivity(home);
+        return Robolectric.buildActivity(type, opened).setup().get();
+    }
+
+    /** Saves the note and hands the screen's result back to the home screen. */
+    private void save(NoteActivity note) throws Exception {
+        shadowOf(note).clickMenuItem(R.id.action_save);
+        assertTrue(await(note::isFinishing));
+        shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
+    }
+
+    private List<JsonObject> tasks() {
+        return server.state().dashboard().tasks(user.userId);
+    }
+
+    @Test
+    public void j24ExpertTipFromTheRainCardShowsTheWaterChart() throws Exception {
+        home();
+        assertTrue(await(() -> texts(home).contains("Rain this week in " + SignIn.ZIP)));
+        home.findViewById(R.id.btn_expert_tip).performClick();
+        ExpertTipActivity tip = opened(ExpertTipActivity.class);
+        assertTrue(texts(tip).toString(), await(() -> texts(tip).containsAll(Arrays.asList("15 min test", "1/4", "60"))));
+    }
+
+    @Test
+    public void j25NoteWithAPhotoIsAddedEditedAndDeleted() throws Exception {
+        home();
+        NoteActivity.startForResult(home.getHomeFragment(), null, 3002);
+        NoteActivity note = opened(NoteActivity.class);
+        ((EditText) note.findViewById(R.id.title_text)).setText("Aerated");
+        ((EditText) note.findViewById(R.id.description_text)).setText("Front and sides");
+        // The gallery answers with a photo of its own.
+        note.findViewById(R.id.action_gallery).performClick();
+        Intent gallery = shadowOf(note).getNextStartedActivity();
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new ByteArrayInputStream(photo.toByteArray()));
+        shadowOf(note).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        save(note);
+        assertTrue(await(() -> tasks().size() == 1));
+        assertTrue(texts(home).toString() + tasks(), await(() -> texts(home).contains("Front and sides")));
+        String imageId = tasks().get(0).get("imageId").getAsString();
+        try (InputStream served = new URL(server.url() + "LawnApp/api/services/getImage?imageid=" + imageId).openStream()) {
+            assertArrayEquals(photo.toByteArray(), okio.Okio.buffer(okio.Okio.source(served)).readByteArray());
+        }
+
+        assertTrue(click(home, "Front and sides"));
+        note = opened(NoteActivity.class);
+        assertEquals("Aerated", ((EditText) note.findViewById(R.id.title_text)).getText().toString());
+        ((EditText) note.findViewById(R.id.description_text)).setText("Front, sides and back");
+        save(note);
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Front, sides and back")));
+        assertEquals(imageId, tasks().get(0).get("imageId").getAsString());
+
+        assertTrue(click(home, "Front, sides and back"));
+        note = opened(NoteActivity.class);
+        note.findViewById(R.id.delete).performClick();
+        assertTrue(await(note::isFinishing));
+        shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
+        assertTrue(await(() -> !texts(home).contains("Front, sides and back")));
+        assertTrue(tasks().isEmpty());
+    }
+
+    @Test
+    public void aNoteWithoutATitleIsNotSent() throws Exception {
+        home();
+        NoteActivity.startForResult(home.getHomeFragment(), null, 3002);
+        NoteActivity note = opened(NoteActivity.class);
+        ((EditText) note.findViewById(R.id.description_text)).setText("No title");
+        shadowOf(note).clickMenuItem(R.id.action_save);
+        assertEquals(note.getString(R.string.error_note_title), ((EditText) note.findViewById(R.id.title_text)).getError().toString());
+        assertFalse(note.isFinishing());
+        assertTrue(tasks().isEmpty());
+    }
+
+    @Test
+    public void j27OverviewCountsTheSeasonsCompletedAndSkipped() throws Exception {
+        String year = String.valueOf(LocalDate.now().getYear());
+        JsonArray products = server.state().dashboard().activities(user.userId).get(year).getAsJsonArray("Products");
+        status(products.get(0).getAsJsonObject(), "Applied");
+        status(products.get(1).getAsJsonObject(), "Skipped");
+        home();
+        overview(home.getString(R.string.overview_subheader, 1, 1, products.size() - 2));
+    }
+
+    private void status(JsonObject product, String status) {
+        server.state().dashboard().status(user.userId, product.get("sku").getAsString(), product.get("season").getAsString(),
+                status, LocalDate.now().withDayOfMonth(1).toString());
+    }
+
+    @Test
+    public void j28LawnHistoryShowsPreviousYearsPerLawn() throws Exception {
+        JsonObject overseeded = new JsonObject();
+        overseeded.addProperty("type", "Overseeded");
+        overseeded.addProperty("activityDate", LocalDate.now().minusYears(1).withMonth(9).withDayOfMonth(15).toString());
+        server.state().dashboard().addTask(user.userId, overseeded);
+        home();
+        overview(home.getString(R.string.overview_history_link));
+        assertTrue(click(home, home.getString(R.string.overview_history_link)));
+        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList("Front yard", lastYear))));
+        assertTrue(click(home, lastYear));
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Overseeded")));
+    }
+}
