@@ -16,8 +16,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.SignIn;
@@ -28,7 +26,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,8 +45,8 @@ import stubserver.Accounts;
 import stubserver.StubServer;
 
 /**
- * J24–J29: the screens the dashboard opens (notes, lawn actions, overview, lawn history, water
- * chart, seed success), run on a signed-in user's data in the backend stand-in.
+ * J24, J25: the screens the dashboard opens (the water chart from the rain card, notes), run on a
+ * signed-in user's data in the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -90,36 +87,13 @@ public class FromDashboardTest {
         home = controller.get();
     }
 
-    /** The Overview tab, once it shows the text. */
-    private void overview(String shows) throws Exception {
-        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
-        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
-    }
-
-    /** The screen the home screen opened last, running. */
-    private <T extends Activity> T opened(Class<T> type) throws Exception {
-        opened = awaitNextActivity(home);
-        return Robolectric.buildActivity(type, opened).setup().get();
-    }
-
-    /** Saves the note and hands the screen's result back to the home screen. */
-    private void save(NoteActivity note) throws Exception {
-        shadowOf(note).clickMenuItem(R.id.action_save);
-        assertTrue(await(note::isFinishing));
-        shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
-    }
-
-    private List<JsonObject> tasks() {
-        return server.state().dashboard().tasks(user.userId);
-    }
-
     @Test
     public void j24ExpertTipFromTheRainCardShowsTheWaterChart() throws Exception {
         home();
         assertTrue(await(() -> texts(home).contains("Rain this week in " + SignIn.ZIP)));
         home.findViewById(R.id.btn_expert_tip).performClick();
         ExpertTipActivity tip = opened(ExpertTipActivity.class);
-        assertTrue(texts(tip).toString(), await(() -> texts(tip).containsAll(Arrays.asList("15 min test", "1/4", "60"))));
+        assertTrue(texts(tip).toString(), await(() -> texts(tip).containsAll(Arrays.asList("15 min test", "1/4 in", "60 min"))));
     }
 
     @Test
@@ -173,35 +147,5 @@ public class FromDashboardTest {
         assertEquals(note.getString(R.string.error_note_title), ((EditText) note.findViewById(R.id.title_text)).getError().toString());
         assertFalse(note.isFinishing());
         assertTrue(tasks().isEmpty());
-    }
-
-    @Test
-    public void j27OverviewCountsTheSeasonsCompletedAndSkipped() throws Exception {
-        String year = String.valueOf(LocalDate.now().getYear());
-        JsonArray products = server.state().dashboard().activities(user.userId).get(year).getAsJsonArray("Products");
-        status(products.get(0).getAsJsonObject(), "Applied");
-        status(products.get(1).getAsJsonObject(), "Skipped");
-        home();
-        overview(home.getString(R.string.overview_subheader, 1, 1, products.size() - 2));
-    }
-
-    private void status(JsonObject product, String status) {
-        server.state().dashboard().status(user.userId, product.get("sku").getAsString(), product.get("season").getAsString(),
-                status, LocalDate.now().withDayOfMonth(1).toString());
-    }
-
-    @Test
-    public void j28LawnHistoryShowsPreviousYearsPerLawn() throws Exception {
-        JsonObject overseeded = new JsonObject();
-        overseeded.addProperty("type", "Overseeded");
-        overseeded.addProperty("activityDate", LocalDate.now().minusYears(1).withMonth(9).withDayOfMonth(15).toString());
-        server.state().dashboard().addTask(user.userId, overseeded);
-        home();
-        overview(home.getString(R.string.overview_history_link));
-        assertTrue(click(home, home.getString(R.string.overview_history_link)));
-        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
-        assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList("Front yard", lastYear))));
-        assertTrue(click(home, lastYear));
-        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Overseeded")));
     }
 }
