@@ -15,8 +15,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -28,7 +31,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
+import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.appdata.SessionManager;
+import com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent;
+import com.velvitra.lawnapp.core.annotation.Injector;
+import com.velvitra.lawnapp.lspaas.ui.zone.zipcode.ZipCodeFragment;
 import com.velvitra.lawnapp.core.data.model.chat.Faq;
 import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 
@@ -103,8 +111,16 @@ public class ProfileTest {
         Intent next = awaitNextActivity(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T opened = Robolectric.buildActivity(screen, next).setup().get();
-        await(() -> false);
+        settle();
         return opened;
+    }
+
+    /** Idles the main looper for two seconds, for what ends without a sign to wait for. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static List<String> dialogTexts(Dialog dialog) {
@@ -142,7 +158,7 @@ public class ProfileTest {
         assertEquals(asList("Lawn Profile", "SPREADER", "EdgeGuard Mini", "LAWN CONDITION", "Thin", "LAWN SIZE", "6000  Sq.Ft.",
                 "ZIP CODE", SignIn.ZIP, "GRASS TYPE", "Tall Fescue", "Edit Lawn Profile"), texts(profile));
         click(profile, "Edit Lawn Profile");
-        await(() -> false);
+        settle();
         assertTrue(texts(profile).contains(profile.getString(R.string.retake_quiz_message)));
     }
 
@@ -163,9 +179,42 @@ public class ProfileTest {
         quiz = awaitNextActivity(home);
         assertEquals(LsPaasActivity.class.getName(), quiz.getComponent().getClassName());
         assertTrue(home.isFinishing());
-        Activity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
-        await(() -> texts(questions).contains("A thicker lawn"));
-        assertTrue(texts(questions).toString(), texts(questions).get(0).startsWith("What would you like for your lawn?"));
+        LsPaasActivity questions = Robolectric.buildActivity(LsPaasActivity.class, quiz).setup().get();
+        // A greener 9000 sq ft lawn this time.
+        Quiz.answer(questions, SignIn.ZIP, "9000", "A greener lawn");
+        Intent next = null;
+        for (int i = 0; i < 3 && next == null; i++) next = awaitNextActivity(questions);
+        assertTrue(Quiz.shown(questions) + " " + texts(questions), next != null);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        // The new completion is the plan of the lawn that the retake made.
+        List<Accounts.Lawn> lawns = server.state().accounts().lawns(server.state().accounts().userByEmail(email).userId);
+        String retaken = lawns.get(lawns.size() - 1).completedQuizId;
+        assertTrue(retaken, !quizId.equals(retaken) && server.state().lspaas().completion(retaken) != null);
+    }
+
+    @Test
+    public void failedRetakeBringsTheBackedUpUserBack() throws Exception {
+        HomeActivity home = profile(measured());
+        Activity profile = open(home, "Lawn profile", com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class);
+        click(profile, "Edit Lawn Profile");
+        click(profile, profile.getString(R.string.retake_quiz_str));
+        LsPaasActivity quiz = Robolectric.buildActivity(LsPaasActivity.class, awaitNextActivity(profile)).setup().get();
+        Quiz.answer(quiz, null, null, "A greener lawn");
+        quiz.findViewById(R.id.cta_title).performClick();
+        await(() -> Quiz.shown(quiz) instanceof ZipCodeFragment && Quiz.shown(quiz).getView() != null);
+        ((EditText) quiz.findViewById(R.id.zipcodeEt)).setText("10001");
+        ((EditText) quiz.findViewById(R.id.lawnSizeEt)).setText("3000");
+        settle(); // the zip check's one-second pause
+        quiz.findViewById(R.id.btn_continue).performClick();
+        // The answers went into the session; they go out after the quiz's pause, with no network.
+        SessionManager session = Injector.obtain(quiz.getApplication(), VelvitraAppComponent.class).sessionManager();
+        assertTrue(await(() -> "10001".equals(session.getUser().zipCode())));
+        shadowOf(quiz.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        dialogShowing(quiz.getString(R.string.no_internet_connection_message));
+        Activity before = Robolectric.buildActivity(com.velvitra.lawnapp.ui.home.lawnprofile.LawnProfileActivity.class).setup().get();
+        assertEquals(asList("Lawn Profile", "SPREADER", "EdgeGuard Mini", "LAWN CONDITION", "Thin", "LAWN SIZE", "6000  Sq.Ft.",
+                "ZIP CODE", SignIn.ZIP, "GRASS TYPE", "Tall Fescue", "Edit Lawn Profile"), texts(before));
     }
 
     @Test
@@ -178,7 +227,7 @@ public class ProfileTest {
                 "Early Spring", "1st Shipment", "Your first shipment contains a Feed Product")));
 
         shipments.getChildAt(0).performClick();
-        await(() -> false);
+        settle();
         screen = texts(plan);
         assertTrue(screen.toString(), screen.containsAll(asList("Early Spring", "Turf Builder Lawn Food")));
 
@@ -228,7 +277,7 @@ public class ProfileTest {
         click(about, "No");
         assertEquals(View.VISIBLE, about.findViewById(R.id.feedback_popup_lay).getVisibility());
         click(about, "Yes");
-        await(() -> false);
+        settle();
         assertTrue(texts(about).toString(), texts(about).contains(about.getString(R.string.thanks_for_feedback)));
     }
 
