@@ -87,6 +87,23 @@ public class FromDashboardTest {
         home = controller.get();
     }
 
+    /** The screen the home screen opened last, running. */
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        opened = awaitNextActivity(home);
+        return Robolectric.buildActivity(type, opened).setup().get();
+    }
+
+    /** Saves the note and hands the screen's result back to the home screen. */
+    private void save(NoteActivity note) throws Exception {
+        shadowOf(note).clickMenuItem(R.id.action_save);
+        assertTrue(await(note::isFinishing));
+        shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
+    }
+
+    private List<JsonObject> tasks() {
+        return server.state().dashboard().tasks(user.userId);
+    }
+
     @Test
     public void j24ExpertTipFromTheRainCardShowsTheWaterChart() throws Exception {
         home();
