@@ -259,6 +259,16 @@ public class DashboardTest {
     }
 
     @Test
+    public void j30LcpIncompleteCardOpensThePlanWizard() throws Exception {
+        server.state().accounts().lawns(user.userId).get(0).onboardingType = "productFlow";
+        home();
+        assertTrue(texts(home).toString(), await(() -> home.findViewById(R.id.get_started) != null));
+        home.findViewById(R.id.get_started).performClick();
+        assertEquals(com.velvitra.lawnapp.ui.lcp.LawnCarePlanActivity.class.getName(),
+                awaitNextActivity(home).getComponent().getClassName());
+    }
+
+    @Test
     public void j31SubscribeNowOpensTheProgramPageForTheQuizAndZip() throws Exception {
         home();
         home.findViewById(R.id.btn_subscribe).performClick();

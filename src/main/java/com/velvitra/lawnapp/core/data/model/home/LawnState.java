@@ -437,9 +437,10 @@ public class LawnState {
    * Builds a LawnState from a passed in lawn
    */
   private static LawnState getLawnStateFromLawn(Lawn lawn) {
-    // Starts from EMPTY, so onboarding type, bundle id, product id and hasLcpCompleted keep
-    // EMPTY's values.
+    // Starts from EMPTY, so bundle id and product id keep EMPTY's values.
     return LawnState.Builder.from(EMPTY)
+        .onboardingType(lawn.onboardingType)
+        .hasLcpCompleted(lawn.hasLcpCompleted)
         .zipCode(lawn.zipCode)
         .city(lawn.city)
         .state(lawn.state)
