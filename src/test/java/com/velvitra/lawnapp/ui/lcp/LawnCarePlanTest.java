@@ -197,7 +197,8 @@ public class LawnCarePlanTest {
 
     /**
      * J16: what the user already bought, among what the catalog has for the lawn: a bundle, or a
-     * product found by name; "can't find my product" offers to write to us.
+     * product found by name; "can't find my product" offers to write to us. J17: the plan with
+     * that product is saved (PlanSummaryPresenter posts a new plan, as the lawn's plan isn't complete).
      */
     @Test
     public void j16ProductsAlreadyBought() throws Exception {
@@ -235,6 +236,15 @@ public class LawnCarePlanTest {
         Intent mail = awaitNextActivity(wizard);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString(), mail.getDataString().startsWith("mailto:") && mail.getDataString().contains("10001"));
+
+        // J17, product flow: the summary saves the plan with the product bought, then home opens.
+        Activity plan = open(PlanSummaryActivity.class, summary);
+        plan.findViewById(R.id.btn_create_plan).performClick();
+        assertEquals(HomeActivity.class.getName(), awaitNextActivity(plan).getComponent().getClassName());
+        Accounts accounts = server.state().accounts();
+        List<Accounts.Lawn> lawns = accounts.lawns(accounts.userByEmail("bought@example.com").userId);
+        Accounts.Lawn saved = lawns.get(lawns.size() - 1);
+        assertEquals(Arrays.asList("Back yard", "5002", "productFlow"), Arrays.asList(saved.lawnName, saved.prodId, saved.onboardingType));
     }
 
     /**
