@@ -14,8 +14,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.SignIn;
@@ -26,6 +30,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -100,6 +107,17 @@ public class FromDashboardTest {
         shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
     }
 
+    /** The Overview tab, once it shows the text (the tab scrolls the pager to it). */
+    private void overview(String shows) throws Exception {
+        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The frames that would draw the pager's smooth scroll: this host draws none.
+        ViewPager pager = home.findViewById(R.id.home_pager);
+        pager.computeScroll();
+        pager.computeScroll();
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
+    }
+
     private List<JsonObject> tasks() {
         return server.state().dashboard().tasks(user.userId);
     }
@@ -152,6 +170,42 @@ public class FromDashboardTest {
         shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
         assertTrue(await(() -> !texts(home).contains("Front, sides and back")));
         assertTrue(tasks().isEmpty());
+    }
+
+    @Test
+    public void j27OverviewCountsTheSeasonsCompletedAndSkipped() throws Exception {
+        String year = String.valueOf(LocalDate.now().getYear());
+        List<JsonObject> planned = new ArrayList<>();
+        server.state().dashboard().activities(user.userId).values().forEach(actions ->
+                actions.getAsJsonArray("Products").forEach(product -> planned.add(product.getAsJsonObject())));
+        // Applied and skipped today: both count for this year, with the plan's other products of this year to do.
+        status(planned.get(0), "Applied");
+        status(planned.get(1), "Skipped");
+        long toDo = planned.stream().skip(2).filter(product -> product.get("startDate").getAsString().startsWith(year)).count();
+        home();
+        overview(home.getString(R.string.overview_subheader, 1, 1, toDo));
+        List<String> shown = texts(home);
+        assertEquals(shown.toString(), year, shown.get(shown.indexOf(home.getString(R.string.overview_subheader, 1, 1, toDo)) - 1));
+    }
+
+    private void status(JsonObject product, String status) {
+        server.state().dashboard().status(user.userId, product.get("sku").getAsString(), product.get("season").getAsString(),
+                status, LocalDate.now().toString());
+    }
+
+    @Test
+    public void j28LawnHistoryShowsPreviousYearsPerLawn() throws Exception {
+        JsonObject overseeded = new JsonObject();
+        overseeded.addProperty("type", "Overseeded");
+        overseeded.addProperty("activityDate", LocalDate.now().minusYears(1).withMonth(9).withDayOfMonth(15).toString());
+        server.state().dashboard().addTask(user.userId, overseeded);
+        home();
+        overview(home.getString(R.string.overview_history_link));
+        assertTrue(click(home, home.getString(R.string.overview_history_link)));
+        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList("Front yard", lastYear))));
+        assertTrue(click(home, lastYear));
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Overseeded")));
     }
 
     @Test
