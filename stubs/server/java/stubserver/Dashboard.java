@@ -151,7 +151,7 @@ public class Dashboard {
         for (JsonObject task : tasks(userId)) {
             String date = task.has("appliedDate") && !task.get("appliedDate").isJsonNull() ? text(task, "appliedDate")
                     : task.has("activityDate") ? text(task, "activityDate") : text(task, "createdDate");
-            year(years, LocalDate.parse(date).getYear()).getAsJsonArray("Tasks").add(task.deepCopy());
+            year(years, LocalDate.parse(date).getYear()).getAsJsonArray("Tasks").add(server.state().notes().withSeedSuccess(task.deepCopy()));
         }
         return years;
     }

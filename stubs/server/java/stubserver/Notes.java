@@ -1,13 +1,18 @@
 // Backend stand-in: the notes and lawn actions a user adds from the dashboard (api/VelvitraApi.java
 // activity/noteActivity, its update and delete), the photos of notes (services/uploadImage and
 // getImage), kept in Dashboard's task store so that GET user/activities lists them; the lawn
-// history of previous years (v2/legacy) from the same store.
+// history of previous years (v2/legacy) from the same store; the seed success stages of an applied
+// seeding task (data/seedsuccess.json) and their images (services/seedImage, data/images).
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -19,6 +24,7 @@ public class Notes {
 
     private final StubServer server;
     private final Map<String, byte[]> images = new HashMap<>();
+    private final JsonArray seedStages;
 
     public Notes(StubServer server) {
         this.server = server;
@@ -28,6 +34,63 @@ public class Notes {
         server.route("POST " + API + "services/uploadImage", request -> session(request, user -> upload(user.userId, request)));
         server.route("GET " + API + "services/getImage", request -> image(request.query("imageid")));
         server.route("GET " + API + "v2/legacy", request -> legacy(request.query("userId")));
+        seedStages = server.state().load("/seedsuccess.json", JsonObject.class).getAsJsonArray("stages");
+        server.route("GET " + API + "services/seedImage", request -> seedImage(request.query("imageName")));
+    }
+
+    /**
+     * The task as GET user/activities lists it: an applied task with a Seed product of the catalog
+     * gets its seed success (core.data.model.seedsuccess.SeedSuccess): the stages of
+     * data/seedsuccess.json from the day it was applied, each until its day after that day, the
+     * last without an end; the current stage is the one that holds today.
+     */
+    public JsonObject withSeedSuccess(JsonObject task) {
+        JsonArray products = empty(task, "productId") ? new JsonArray() : server.state().dashboard().products(null, text(task, "productId"), "Seed");
+        if (products.size() == 0 || !"Applied".equals(text(task, "status")) || empty(task, "appliedDate")) return task;
+        JsonObject product = products.get(0).getAsJsonObject();
+        LocalDate applied = LocalDate.parse(text(task, "appliedDate"));
+        JsonObject success = new JsonObject();
+        success.addProperty("id", text(task, "noteId"));
+        success.addProperty("product", text(product, "prodId"));
+        success.addProperty("productName", text(product, "displayName"));
+        success.addProperty("appliedDate", applied.toString());
+        JsonArray stages = new JsonArray();
+        LocalDate start = applied;
+        for (JsonElement element : seedStages) {
+            JsonObject stage = element.getAsJsonObject();
+            JsonObject shown = new JsonObject();
+            shown.addProperty("stage", text(stage, "stage"));
+            shown.addProperty("message", text(stage, "message"));
+            shown.addProperty("imageUrl", server.url() + API.substring(1) + "services/seedImage?imageName=" + text(stage, "image"));
+            LocalDate end = stage.has("untilDay") ? applied.plusDays(stage.get("untilDay").getAsInt()) : null;
+            if (end != null) {
+                shown.addProperty("startDate", start.toString());
+                shown.addProperty("endDate", end.toString());
+                start = end;
+            }
+            if (!success.has("currentStage") && (end == null || LocalDate.now().isBefore(end))) {
+                success.addProperty("currentStage", text(stage, "stage"));
+            }
+            stages.add(shown);
+        }
+        success.add("stages", stages);
+        task.add("seedSuccess", success);
+        return task;
+    }
+
+    /** GET services/seedImage?imageName: the image of a seed success stage (data/images), or 404. */
+    private Object seedImage(String imageName) throws IOException {
+        for (JsonElement stage : seedStages) {
+            if (!text(stage.getAsJsonObject(), "image").equals(imageName)) continue;
+            try (InputStream image = Notes.class.getResourceAsStream("/images/" + imageName)) {
+                if (image == null) break;
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = image.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+                return new StubServer.Reply(200, "image/png", bytes.toByteArray());
+            }
+        }
+        return server.json(404, "No seed image " + imageName);
     }
 
     /** POST activity/noteActivity: a note ("Note" type) or a lawn action (any other type) with a title. */

@@ -116,7 +116,7 @@ public class StubServer {
         state.dashboard = new Dashboard(this);
         new BranchLinks(this);
         new Products(this);
-        new Notes(this);
+        state.notes = new Notes(this);
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

@@ -50,6 +50,7 @@ public class StubState {
     Accounts accounts;
     Chat chat;
     Dashboard dashboard;
+    Notes notes;
 
     StubState(Gson gson) {
         this.gson = gson;
@@ -124,5 +125,10 @@ public class StubState {
     /** The home dashboard's activity store: statuses and tasks per user (see Dashboard). */
     public Dashboard dashboard() {
         return dashboard;
+    }
+
+    /** Notes, lawn actions and their photos, seed success stages (see Notes). */
+    public Notes notes() {
+        return notes;
     }
 }

@@ -1,6 +1,7 @@
 package com.velvitra.lawnapp.ui.home;
 
 import static com.velvitra.lawnapp.Screens.await;
+import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.click;
 import static com.velvitra.lawnapp.Screens.texts;
@@ -11,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,8 +26,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.SignIn;
+import com.velvitra.lawnapp.core.data.model.home.LawnActionType;
+import com.velvitra.lawnapp.ui.home.lawnaction.LawnActionActivity;
 import com.velvitra.lawnapp.ui.home.note.NoteActivity;
 import com.velvitra.lawnapp.ui.home.waterchart.ExpertTipActivity;
+import com.velvitra.lawnapp.ui.seedsuccess.SeedSuccessTimelineActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -32,6 +38,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -206,6 +213,69 @@ public class FromDashboardTest {
         assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList("Front yard", lastYear))));
         assertTrue(click(home, lastYear));
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Overseeded")));
+    }
+
+    @Test
+    public void j26LawnActionAddsAProductAndEditsIt() throws Exception {
+        home();
+        // As the app's /tasks/feed link starts it: the Feed products to choose from.
+        LawnActionActivity.startFromDeepLink(home, null, LawnActionType.FEED, false);
+        LawnActionActivity add = opened(LawnActionActivity.class);
+        assertTrue(texts(add).toString(), await(() -> texts(add).contains("Summer Lawn Food")));
+        assertFalse(texts(add).contains("GrubEx Season Long Grub Killer"));
+        assertTrue(click(add, "Summer Lawn Food"));
+        assertTrue(await(() -> add.findViewById(R.id.btn_action) != null && add.findViewById(R.id.btn_action).isShown()));
+        add.findViewById(R.id.btn_action).performClick();
+        assertTrue(await(() -> add.findViewById(R.id.description_edit) != null));
+        ((EditText) add.findViewById(R.id.description_edit)).setText("Back corner");
+        shadowOf(add).clickMenuItem(R.id.action_save);
+        assertTrue(await(add::isFinishing));
+        assertEquals("Summer Lawn Food", tasks().get(0).get("title").getAsString());
+        // The link's screen closes to the home screen, which shows the product.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(HomeActivity.class, shadowOf(add).getNextStartedActivity()).setup();
+        home = controller.get();
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Summer Lawn Food")));
+
+        // Its form again from the dashboard: done on another day.
+        assertTrue(click(home, "Summer Lawn Food"));
+        LawnActionActivity edit = opened(LawnActionActivity.class);
+        assertEquals("Back corner", ((EditText) edit.findViewById(R.id.description_edit)).getText().toString());
+        LocalDate today = LocalDate.now();
+        LocalDate due = today.getDayOfMonth() == 1 ? today.plusDays(1) : today.withDayOfMonth(1);
+        edit.findViewById(R.id.date_text).performClick();
+        DatePickerDialog picker = (DatePickerDialog) awaitDialog();
+        picker.updateDate(due.getYear(), due.getMonthValue() - 1, due.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> !picker.isShowing()));
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(await(edit::isFinishing));
+        shadowOf(home).receiveResult(opened, shadowOf(edit).getResultCode(), null);
+        String shown = "Due on " + due.format(DateTimeFormatter.ofPattern("MMM dd"));
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shown)));
+        assertEquals(due.toString(), tasks().get(0).get("activityDate").getAsString());
+    }
+
+    @Test
+    public void j29SeedSuccessTimelineFromASeedingTask() throws Exception {
+        LocalDate today = LocalDate.now();
+        LocalDate seeded = today.minusDays(10).getYear() == today.getYear() ? today.minusDays(10) : today.withDayOfYear(1);
+        JsonObject seeding = new JsonObject();
+        seeding.addProperty("type", "Task");
+        seeding.addProperty("title", "Tall Fescue Grass Seed");
+        seeding.addProperty("productId", "5004");
+        seeding.addProperty("activityDate", seeded.toString());
+        seeding.addProperty("status", "Applied");
+        seeding.addProperty("appliedDate", seeded.toString());
+        server.state().dashboard().addTask(user.userId, seeding);
+        home();
+        assertTrue(texts(home).toString(), await(() -> click(home, home.getString(R.string.success_timeline))));
+        SeedSuccessTimelineActivity timeline = opened(SeedSuccessTimelineActivity.class);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MMM dd");
+        assertTrue(texts(timeline).toString(), texts(timeline).containsAll(Arrays.asList("Tall Fescue Grass Seed",
+                "STAGE 1 - " + seeded.format(day) + " - " + seeded.plusDays(7).format(day),
+                "STAGE 3 - " + seeded.plusDays(14).format(day) + " - " + seeded.plusDays(21).format(day),
+                "FINAL STAGE", "Your new grass is established. Feed it to keep it thick.")));
     }
 
     @Test

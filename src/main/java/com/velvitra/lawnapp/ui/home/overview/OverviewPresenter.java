@@ -9,6 +9,7 @@ import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.api.RxSchedulers;
 import com.velvitra.lawnapp.appdata.SessionManager;
+import com.velvitra.lawnapp.appdata.util.RxUtil;
 import com.velvitra.lawnapp.base.ui.BasePresenter;
 import com.velvitra.lawnapp.core.annotation.PerActivity;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
@@ -27,6 +28,7 @@ import javax.inject.Inject;
 import org.threeten.bp.LocalDate;
 
 import rx.Observable;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -51,6 +53,7 @@ public class OverviewPresenter extends BasePresenter<OverviewView>
 
 	private List<HomeItem>							cache;
 	private boolean									forceUpdate;
+	private Subscription							cacheSubscription;
 
 
 	@Inject
@@ -289,7 +292,9 @@ public class OverviewPresenter extends BasePresenter<OverviewView>
 		Timber.d("invalidating cache");
 		// The seasonal actions are read once, when this method is called. formatAndCache then
 		// replaces the cache and logs any failure.
-		Observable.just(sessionManager.getUser().lawnActionState().getFormattedSeasonalActions())
+		// A load still in flight reads an older state: it must not take the force flag of this one.
+		RxUtil.unSubscribeIfNeeded(cacheSubscription);
+		cacheSubscription = Observable.just(sessionManager.getUser().lawnActionState().getFormattedSeasonalActions())
 				.compose(RxSchedulers.DefaultScheduler())
 				.subscribe(this::formatAndCache,
 						e -> Timber.e(e, "Failed to invalidate cache (OverviewPresenter))"));

@@ -192,7 +192,8 @@ public class TaskPresenter extends BasePresenter<TaskView> {
                 notes.add(item);
             } else {
                 seasonActivities.add(item);
-                if (item.status() != Status.APPLIED && item.status() != Status.SKIPPED) {
+                // A seeding stays through its seed success stages once applied (as TaskAdapter keeps it).
+                if (item.status() != Status.SKIPPED && (item.status() != Status.APPLIED || item.tag() == Tag.SEED_SUCCESS)) {
                     openActivities.add(item);
                 }
             }
