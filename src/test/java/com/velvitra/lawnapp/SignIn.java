@@ -90,6 +90,14 @@ public final class SignIn {
         return Robolectric.buildActivity(HomeActivity.class, next(signup, HomeActivity.class)).setup().get();
     }
 
+    /** A guest with a plan: the lawn quiz from the first-run screen, then "continue as guest"; the home screen that opens. */
+    public static ActivityController<HomeActivity> guest() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take(ZIP, "3000", "A greener lawn");
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, awaitNextActivity(quiz.get())).setup().get();
+        signup.findViewById(R.id.btn_guest).performClick();
+        return Robolectric.buildActivity(HomeActivity.class, awaitNextActivity(signup)).setup();
+    }
+
     /** The sign-up screen that the lawn quiz (a thicker bluegrass lawn in ZIP, taken from the first-run screen) opens. */
     public static SignupActivity afterQuiz() throws Exception {
         ActivityController<LsPaasActivity> quiz = Quiz.take(ZIP, "5000", "A thicker lawn", "Kentucky Bluegrass");

@@ -28,13 +28,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.velvitra.lawnapp.Quiz;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.ui.home.settings.RateAppDialog;
 import com.velvitra.lawnapp.ui.home.smartskip.DidYouKnowDialog;
 import com.velvitra.lawnapp.ui.home.smartskip.SmartSkipDialog;
-import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import com.velvitra.lawnapp.ui.home.tasks.WaterPickerDialogFragment;
 import com.velvitra.lawnapp.ui.login.LoginActivity;
 import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
@@ -309,10 +307,7 @@ public class DashboardTest {
 
     @Test
     public void aGuestsDrawerOffersSignUpAndLogIn() throws Exception {
-        ActivityController<LsPaasActivity> quiz = Quiz.take(SignIn.ZIP, "3000", "A greener lawn");
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, awaitNextActivity(quiz.get())).setup().get();
-        signup.findViewById(R.id.btn_guest).performClick();
-        controller = Robolectric.buildActivity(HomeActivity.class, awaitNextActivity(signup)).setup();
+        controller = SignIn.guest();
         home = controller.get();
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList(

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.core.data.model.home.LawnActionType;
+import com.velvitra.lawnapp.core.data.model.home.Product;
 import com.velvitra.lawnapp.ui.home.lawnaction.LawnActionActivity;
 import com.velvitra.lawnapp.ui.home.note.NoteActivity;
 import com.velvitra.lawnapp.ui.home.waterchart.ExpertTipActivity;
@@ -42,6 +43,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,6 +51,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -114,15 +117,15 @@ public class FromDashboardTest {
         shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
     }
 
-    /** The Overview tab, once it shows the text (the tab scrolls the pager to it). */
-    private void overview(String shows) throws Exception {
+    /** The Overview tab, once its texts pass the check (the tab scrolls the pager to it). */
+    private void overview(Predicate<List<String>> shows) throws Exception {
         ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The frames that would draw the pager's smooth scroll: this host draws none.
         ViewPager pager = home.findViewById(R.id.home_pager);
         pager.computeScroll();
         pager.computeScroll();
-        assertTrue(texts(home).toString(), await(() -> texts(home).contains(shows)));
+        assertTrue(texts(home).toString(), await(() -> shows.test(texts(home))));
     }
 
     private List<JsonObject> tasks() {
@@ -190,7 +193,7 @@ public class FromDashboardTest {
         status(planned.get(1), "Skipped");
         long toDo = planned.stream().skip(2).filter(product -> product.get("startDate").getAsString().startsWith(year)).count();
         home();
-        overview(home.getString(R.string.overview_subheader, 1, 1, toDo));
+        overview(shown -> shown.contains(home.getString(R.string.overview_subheader, 1, 1, toDo)));
         List<String> shown = texts(home);
         assertEquals(shown.toString(), year, shown.get(shown.indexOf(home.getString(R.string.overview_subheader, 1, 1, toDo)) - 1));
     }
@@ -207,7 +210,7 @@ public class FromDashboardTest {
         overseeded.addProperty("activityDate", LocalDate.now().minusYears(1).withMonth(9).withDayOfMonth(15).toString());
         server.state().dashboard().addTask(user.userId, overseeded);
         home();
-        overview(home.getString(R.string.overview_history_link));
+        overview(shown -> shown.contains(home.getString(R.string.overview_history_link)));
         assertTrue(click(home, home.getString(R.string.overview_history_link)));
         String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
         assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList("Front yard", lastYear))));
@@ -254,6 +257,24 @@ public class FromDashboardTest {
         String shown = "Due on " + due.format(DateTimeFormatter.ofPattern("MMM dd"));
         assertTrue(texts(home).toString(), await(() -> texts(home).contains(shown)));
         assertEquals(due.toString(), tasks().get(0).get("activityDate").getAsString());
+
+        // Another product for it, as its starter opens the chooser (request 2006; nothing in the app calls that starter).
+        LawnActionActivity.startForChangeProductResult(home.getHomeFragment(), "Feed");
+        LawnActionActivity change = opened(LawnActionActivity.class);
+        assertTrue(await(() -> click(change, "Turf Builder Lawn Food")));
+        assertTrue(await(() -> change.findViewById(R.id.btn_action) != null && change.findViewById(R.id.btn_action).isShown()));
+        change.findViewById(R.id.btn_action).performClick();
+        assertTrue(await(change::isFinishing));
+        Product chosen = Parcels.unwrap(shadowOf(change).getResultIntent().getParcelableExtra(LawnActionActivity.EXTRA_PRODUCT));
+        assertEquals("5001", chosen.prodId);
+    }
+
+    @Test
+    public void aGuestHasNoLawnHistory() throws Exception {
+        controller = SignIn.guest();
+        home = controller.get();
+        overview(shown -> shown.stream().anyMatch(text -> text.matches("\\d+ completed, \\d+ skipped, \\d+ to do")));
+        assertFalse(texts(home).contains(home.getString(R.string.overview_history_link)));
     }
 
     @Test
