@@ -113,9 +113,18 @@ public class Dashboard {
      * this year) with its stored status, and their tasks and notes by the year of their date.
      */
     public synchronized Map<String, JsonObject> activities(int userId) {
+        return activities(userId, null);
+    }
+
+    /**
+     * The YearActions of one lawn of the user, the lawn of this completed quiz: its recommended
+     * plan and the tasks and notes added for it (those that name no quiz count for every lawn);
+     * all of the user's for a null quiz id.
+     */
+    public synchronized Map<String, JsonObject> activities(int userId, String quizId) {
         Map<String, JsonObject> years = new TreeMap<>();
         Set<String> seen = new HashSet<>();
-        for (JsonObject plan : recommendations(userId)) {
+        for (JsonObject plan : recommendations(userId, quizId)) {
             for (String list : new String[]{"coreProducts", "addOnProducts"}) {
                 if (!plan.has(list) || !plan.get(list).isJsonArray()) continue;
                 for (JsonElement element : plan.getAsJsonArray(list)) {
@@ -149,6 +158,7 @@ public class Dashboard {
             }
         }
         for (JsonObject task : tasks(userId)) {
+            if (quizId != null && !empty(text(task, "quizId")) && !quizId.equals(text(task, "quizId"))) continue;
             String date = task.has("appliedDate") && !task.get("appliedDate").isJsonNull() ? text(task, "appliedDate")
                     : task.has("activityDate") ? text(task, "activityDate") : text(task, "createdDate");
             year(years, LocalDate.parse(date).getYear()).getAsJsonArray("Tasks").add(server.state().notes().withSeedSuccess(task.deepCopy()));
@@ -268,10 +278,11 @@ public class Dashboard {
         return server.failure("No such lawn of this user");
     }
 
-    /** The user's stored recommendations ({completedQuizId, plan}), oldest first. */
-    private List<JsonObject> recommendations(int userId) {
+    /** The plans of the user's stored recommendations (of one completed quiz, or all for null), oldest first. */
+    private List<JsonObject> recommendations(int userId, String quizId) {
         List<JsonObject> plans = new ArrayList<>();
         for (Accounts.Recommendation recommendation : server.state().accounts().recommendations(userId)) {
+            if (quizId != null && !quizId.equals(recommendation.completedQuizId)) continue;
             if (recommendation.plan != null && recommendation.plan.isJsonObject()) plans.add(recommendation.plan.getAsJsonObject());
         }
         return plans;

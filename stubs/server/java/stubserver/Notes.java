@@ -154,7 +154,7 @@ public class Notes {
         return image == null ? server.json(404, "No image " + imageId) : new StubServer.Reply(200, "image/jpeg", image);
     }
 
-    /** GET v2/legacy?userId: per lawn of the user, {name, history: [{year: YearActions}]} of the years before this one. */
+    /** GET v2/legacy?userId: per lawn of the user, {name, history: [{year: YearActions}]}: that lawn's activities of the years before this one. */
     private Object legacy(String userId) {
         int id;
         try {
@@ -165,7 +165,7 @@ public class Notes {
         JsonArray lawns = new JsonArray();
         for (Accounts.Lawn lawn : server.state().accounts().lawns(id)) {
             JsonObject years = new JsonObject();
-            for (Map.Entry<String, JsonObject> year : server.state().dashboard().activities(id).entrySet()) {
+            for (Map.Entry<String, JsonObject> year : server.state().dashboard().activities(id, lawn.completedQuizId).entrySet()) {
                 if (Integer.parseInt(year.getKey()) < java.time.LocalDate.now().getYear()) years.add(year.getKey(), year.getValue());
             }
             JsonArray history = new JsonArray();

@@ -62,8 +62,9 @@ import stubserver.Accounts;
 import stubserver.StubServer;
 
 /**
- * J24, J25: the screens the dashboard opens (the water chart from the rain card, notes), run on a
- * signed-in user's data in the backend stand-in.
+ * J24–J29: the screens the dashboard opens (the water chart from the rain card, notes, lawn
+ * actions, the Overview tab and its lawn history, the seed success timeline), run on a signed-in
+ * user's data in the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -208,7 +209,10 @@ public class FromDashboardTest {
         JsonObject overseeded = new JsonObject();
         overseeded.addProperty("type", "Overseeded");
         overseeded.addProperty("activityDate", LocalDate.now().minusYears(1).withMonth(9).withDayOfMonth(15).toString());
+        overseeded.addProperty("quizId", server.state().accounts().lawns(user.userId).get(0).completedQuizId);
         server.state().dashboard().addTask(user.userId, overseeded);
+        String backQuiz = server.state().lspaas().complete(user.uid, "10001").get("id").getAsString();
+        server.state().accounts().addLawn(user.userId, "Back yard", "10001", backQuiz);
         home();
         overview(shown -> shown.contains(home.getString(R.string.overview_history_link)));
         assertTrue(click(home, home.getString(R.string.overview_history_link)));
@@ -216,6 +220,9 @@ public class FromDashboardTest {
         assertTrue(texts(home).toString(), await(() -> texts(home).containsAll(Arrays.asList("Front yard", lastYear))));
         assertTrue(click(home, lastYear));
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Overseeded")));
+        // The other lawn has no history of its own.
+        assertTrue(click(home, "Back yard"));
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains(home.getString(R.string.no_history_found))));
     }
 
     @Test
