@@ -67,6 +67,8 @@ public class Accounts {
         public String subscriptionStatus = "NOT_SUBSCRIBED";
         public boolean recommendationsExists;
         public long createdDate;
+        /** The LCP bundle card of a lawn bought as a bundle (its bundleId): see bundleDetail. */
+        public JsonObject bundleDetail;
         public transient int userId;
     }
 
@@ -94,11 +96,13 @@ public class Accounts {
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final List<Lawn> lawns = new ArrayList<>();
     private final List<Recommendation> recommendations = new ArrayList<>();
+    private final JsonArray bundles;
     private int nextUserId = 1001;
     private int nextLawnId = 501;
 
     Accounts(StubServer server) {
         this.server = server;
+        bundles = server.state().load("/lawnplan.json", JsonObject.class).getAsJsonArray("bundles");
         String api = "/LawnApp/api/";
         server.route("POST " + api + "v2/user/create", request -> create(request.json(GigyaRequest.class)));
         server.route("POST " + api + "v2/user/login", request -> login(request.json(GigyaRequest.class)));
@@ -179,6 +183,7 @@ public class Accounts {
         for (Lawn lawn : lawns) {
             if (lawn.userId == userId) {
                 lawn.recommendationsExists = recommendation(userId, lawn.completedQuizId) != null;
+                lawn.bundleDetail = bundleDetail(lawn.bundleId);
                 found.add(lawn);
             }
         }
@@ -284,6 +289,30 @@ public class Accounts {
         if (entry != null) found.add(entry);
         content.add("atgResponse", found);
         return content;
+    }
+
+    /**
+     * The bundle of lawnplan.json with this id as the app's LcpBundle: its shop page and its
+     * products from the catalog (with the image the card shows); null for no such bundle.
+     */
+    private JsonObject bundleDetail(String bundleId) {
+        for (JsonElement element : bundles) {
+            JsonObject bundle = element.getAsJsonObject();
+            if (!bundle.get("bundleId").getAsString().equals(bundleId)) continue;
+            JsonArray products = new JsonArray();
+            for (JsonElement product : server.state().products()) {
+                if (bundle.getAsJsonArray("products").contains(product.getAsJsonObject().get("productName"))) {
+                    JsonObject item = product.getAsJsonObject().deepCopy();
+                    item.add("productImage", item.get("thumbnailImage"));
+                    products.add(item);
+                }
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("bundleUrl", bundle.get("bundleUrl"));
+            detail.add("carouselDetail", products);
+            return detail;
+        }
+        return null;
     }
 
     private Recommendation recommendation(int userId, String completedQuizId) {

@@ -119,6 +119,8 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
 
     private boolean hasSeasonLoaded;
     private boolean hasWeatherLoaded;
+    // The current lawn's bundle from the last lawn list, handed to the lawn action state.
+    private LcpBundle lcpBundle;
 
     private List<Category> categories;
 
@@ -450,6 +452,8 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
      */
     private Observable<List<Lawn>> getLawns() {
         return apiClient.getLawnsV2(user.sessionToken(), user.userId())
+                .map(this::modifyHasLcpCompleted)
+                .doOnNext(lawns -> lcpBundle = getLcpBundle(lawns))
                 .map(lawns -> lawns.response.responseData)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(throwable -> handleError(throwable));
@@ -556,6 +560,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
                 .weatherHistory(weatherHistory)
                 .reengagements(reengagements)
                 .plan(plan)
+                .lcpBundle(lcpBundle)
                 .build();
 
         // Map through lawns creating a list of LawnStates

@@ -7,11 +7,14 @@ import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -266,6 +269,33 @@ public class DashboardTest {
         home.findViewById(R.id.get_started).performClick();
         assertEquals(com.velvitra.lawnapp.ui.lcp.LawnCarePlanActivity.class.getName(),
                 awaitNextActivity(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void j30LcpBundleCardBuysTheLawnsBundleAndStaysDismissed() throws Exception {
+        server.state().accounts().lawns(user.userId).get(0).bundleId = "B100";
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addCategory(Intent.CATEGORY_DEFAULT);
+        browser.addDataScheme("https");
+        ComponentName browserActivity = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browserActivity);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browserActivity, browser);
+        // Robolectric leaves the manifest's providers uncreated: the one that gives Picasso.get() its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        home();
+        assertTrue(texts(home).toString(), await(() -> home.findViewById(R.id.dismiss_bundle) != null
+                && texts(home).containsAll(Arrays.asList("Weed and Feed", "WinterGuard Fall Lawn Food"))));
+        home.findViewById(R.id.buy_bundle).performClick();
+        Intent web = awaitNextActivity(home);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().startsWith("https://shop.example/bundles/northern-lawn-care"));
+
+        home.findViewById(R.id.dismiss_bundle).performClick();
+        assertTrue(await(() -> home.findViewById(R.id.dismiss_bundle) == null && home.findViewById(R.id.buy_bundle) != null));
+        controller.pause().stop().destroy();
+        home();
+        assertTrue(home.findViewById(R.id.buy_bundle) != null);
+        assertEquals(null, home.findViewById(R.id.dismiss_bundle));
     }
 
     @Test

@@ -29,6 +29,9 @@ import com.velvitra.lawnapp.core.data.model.home.SubscribeCustomLCP;
 import com.velvitra.lawnapp.core.data.model.home.SubscribeNow;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
 import com.velvitra.lawnapp.core.data.model.home.WeatherHistory;
+import com.velvitra.lawnapp.core.data.model.lcp.LcpBundle;
+import com.velvitra.lawnapp.core.data.model.lcp.LcpBundleLargeCardItem;
+import com.velvitra.lawnapp.core.data.model.lcp.LcpBundleSmallCardItem;
 import com.velvitra.lawnapp.core.data.model.lcp.LcpInComplete;
 import com.velvitra.lawnapp.core.data.model.lspaas.LsPaasProduct;
 import com.velvitra.lawnapp.core.data.model.lspaas.Plan;
@@ -170,6 +173,13 @@ public class TaskPresenter extends BasePresenter<TaskView> {
                 && !lawnState.hasLcpCompleted()) {
             items.add(new LcpInComplete());
         }
+        // Dismissing the bundle card (HomeFragmentPresenter.onLcpBundleCardDismissed) leaves its
+        // small card near the bottom instead.
+        final LcpBundle lcpBundle = state.getLcpBundle();
+        final boolean showLcpBundle = sharedPreferences.getBoolean("show_lcp_bundle_card" + user.currentLawnId(), true);
+        if (lcpBundle != null && showLcpBundle) {
+            items.add(new LcpBundleLargeCardItem(lcpBundle));
+        }
 
         // "Already purchased" swaps the subscribe card for the smaller one at the bottom.
         final boolean canSubscribe = lawnState.subscriptionStatus() == SubscriptionStatus.NOT_SUBSCRIBED
@@ -224,6 +234,9 @@ public class TaskPresenter extends BasePresenter<TaskView> {
         items.addAll(notes);
 
         items.add(new Explore());
+        if (lcpBundle != null && !showLcpBundle) {
+            items.add(new LcpBundleSmallCardItem(lcpBundle.bundleUrl));
+        }
         // The rainfall card stays within the last two rows, which refreshWeather redraws.
         final WeatherHistory weatherHistory = state.getWeatherHistory();
         if (weatherHistory != null) {

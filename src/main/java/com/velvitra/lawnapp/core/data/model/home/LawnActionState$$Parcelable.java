@@ -100,6 +100,7 @@ public class LawnActionState$$Parcelable
       }
       // Plan and weather history are written through their own wrappers and may be null.
       Plan$$Parcelable.write(lawnActionState.plan, parcel, flags, identity);
+      com.velvitra.lawnapp.core.data.model.lcp.LcpBundle$$Parcelable.write(lawnActionState.lcpBundle, parcel, flags, identity);
       WeatherHistory$$Parcelable.write(lawnActionState.weatherHistory, parcel, flags, identity);
       parcel.writeInt(((lawnActionState.newToMultipleLawns) ? 1 : 0));
     }
@@ -181,6 +182,7 @@ public class LawnActionState$$Parcelable
     }
     lawnActionState.reengagements = reengagements;
     lawnActionState.plan = Plan$$Parcelable.read(parcel, identity);
+    lawnActionState.lcpBundle = com.velvitra.lawnapp.core.data.model.lcp.LcpBundle$$Parcelable.read(parcel, identity);
     lawnActionState.weatherHistory = WeatherHistory$$Parcelable.read(parcel, identity);
     lawnActionState.newToMultipleLawns = (parcel.readInt()==1);
     // The instance is also registered under the key the writer assigned, so later back-references

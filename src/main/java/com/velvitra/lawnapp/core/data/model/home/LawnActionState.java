@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
+import com.velvitra.lawnapp.core.data.model.lcp.LcpBundle;
 import com.velvitra.lawnapp.core.data.model.lspaas.Plan;
 import com.velvitra.lawnapp.core.util.Dates;
 import com.velvitra.lawnapp.core.util.Preconditions;
@@ -50,6 +51,7 @@ public class LawnActionState {
     boolean newToMultipleLawns;
     List<Integer> dismissedReengagementIds;
     Plan plan;
+    LcpBundle lcpBundle;
 
     // Required for Parceler
     public LawnActionState() {
@@ -72,6 +74,7 @@ public class LawnActionState {
         this.newToMultipleLawns = builder.newToMultipleLawns;
         this.dismissedReengagementIds = builder.dismissedReengagementIds;
         this.plan = builder.plan;
+        this.lcpBundle = builder.lcpBundle;
     }
 
     public boolean isFirstTime() {
@@ -96,6 +99,13 @@ public class LawnActionState {
 
     public Plan getPlan() {
         return plan;
+    }
+
+    /**
+     * The bundle the current lawn's LCP bundle card offers, or null.
+     */
+    public LcpBundle getLcpBundle() {
+        return lcpBundle;
     }
 
     public List<HomeItem> getFormattedSeasonalActions() {
@@ -292,6 +302,7 @@ public class LawnActionState {
         private WeatherHistory weatherHistory;
         private List<Reengagement> reengagements;
         private Plan plan;
+        private LcpBundle lcpBundle;
 
         public Builder() {}
 
@@ -308,6 +319,7 @@ public class LawnActionState {
             reengagements(source.reengagements);
             dismissedReengagementIds(source.dismissedReengagementIds);
             plan(source.plan);
+            lcpBundle(source.lcpBundle);
         }
 
         public static Builder from(LawnActionState source) {
@@ -346,6 +358,11 @@ public class LawnActionState {
 
         public Builder dismissedReengagementIds(List<Integer> dismissedReengagementIds) {
             this.dismissedReengagementIds = dismissedReengagementIds;
+            return this;
+        }
+
+        public Builder lcpBundle(LcpBundle lcpBundle) {
+            this.lcpBundle = lcpBundle;
             return this;
         }
 
