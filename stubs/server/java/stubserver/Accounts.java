@@ -258,6 +258,11 @@ public class Accounts {
         if (user == null) return unauthorized();
         LawnRequest body = request.json(LawnRequest.class);
         if (body == null) return server.failure("No lawn given");
+        // A plan from a quiz (retake, "use new quiz") replaces the plan of the user's lawn from a
+        // quiz, the first as GET lawn lists them, which the app then shows; any other is added.
+        for (Lawn lawn : lawns(user.userId)) {
+            if (!isEmpty(body.completedQuizId) && !isEmpty(lawn.completedQuizId)) return server.ok(fill(lawn, body));
+        }
         return server.ok(store(user.userId, body));
     }
 
@@ -300,7 +305,14 @@ public class Accounts {
         Lawn lawn = new Lawn();
         lawn.userId = userId;
         lawn.lawnCarePlanId = lawn.lawnId = nextLawnId++;
-        lawn.lawnName = body.lawnName;
+        lawn.createdDate = System.currentTimeMillis();
+        lawns.add(lawn);
+        return fill(lawn, body);
+    }
+
+    /** The lawn takes the plan of the request; it keeps its name when the request gives none (the quiz asks none). */
+    private static Lawn fill(Lawn lawn, LawnRequest body) {
+        if (!isEmpty(body.lawnName) || lawn.lawnName == null) lawn.lawnName = body.lawnName;
         lawn.zipCode = body.zipCode;
         lawn.city = body.city;
         lawn.state = body.state;
@@ -322,8 +334,6 @@ public class Accounts {
         lawn.prodId = body.prodId;
         lawn.hasLcpCompleted = body.hasLcpCompleted;
         lawn.completedQuizId = body.completedQuizId;
-        lawn.createdDate = System.currentTimeMillis();
-        lawns.add(lawn);
         return lawn;
     }
 

@@ -26,7 +26,7 @@ import java.util.function.Function;
 /**
  * The activity store: per user, the status of each recommended product (by sku and season) and
  * the tasks and notes the user added (core.data.model.home.Task fields). {@code GET
- * user/activities} joins them with the user's stored recommendations and the catalog
+ * user/activities} joins them with the recommendations of the user's lawns' plans and the catalog
  * ({@link StubState#products()}) into YearActions by year. Other areas add tasks with
  * {@link #addTask} and read them with {@link #tasks}; {@link #products} filters the catalog.
  */
@@ -109,8 +109,9 @@ public class Dashboard {
 
     /**
      * The user's YearActions by year ("2026": {Products, Tasks}): one LawnAction per product of
-     * their recommended plans (its application window from the plan, else the catalog's months of
-     * this year) with its stored status, and their tasks and notes by the year of their date.
+     * the plans recommended for their lawns (its application window from the plan, else the
+     * catalog's months of this year) with its stored status, and their tasks and notes by the year
+     * of their date.
      */
     public synchronized Map<String, JsonObject> activities(int userId) {
         Map<String, JsonObject> years = new TreeMap<>();
@@ -268,11 +269,18 @@ public class Dashboard {
         return server.failure("No such lawn of this user");
     }
 
-    /** The user's stored recommendations ({completedQuizId, plan}), oldest first. */
+    /**
+     * The plans recommended to the user for the quizzes their lawns hold (the call names no lawn),
+     * oldest first: a lawn's earlier plan, replaced by a retaken quiz, is left out.
+     */
     private List<JsonObject> recommendations(int userId) {
+        Set<String> quizzes = new HashSet<>();
+        for (Accounts.Lawn lawn : server.state().accounts().lawns(userId)) quizzes.add(lawn.completedQuizId);
         List<JsonObject> plans = new ArrayList<>();
         for (Accounts.Recommendation recommendation : server.state().accounts().recommendations(userId)) {
-            if (recommendation.plan != null && recommendation.plan.isJsonObject()) plans.add(recommendation.plan.getAsJsonObject());
+            if (quizzes.contains(recommendation.completedQuizId) && recommendation.plan != null && recommendation.plan.isJsonObject()) {
+                plans.add(recommendation.plan.getAsJsonObject());
+            }
         }
         return plans;
     }

@@ -87,7 +87,9 @@ public class ProfileTest {
     private HomeActivity profile(Consumer<Accounts.Lawn> lawn) throws Exception {
         email = "profile" + ++accounts + "@example.com";
         Accounts.User user = SignIn.account(server, email, "secret1");
-        quizId = server.state().lspaas().complete(user.uid, SignIn.ZIP, "goal-thicker", "grass-fescue").get("id").getAsString();
+        JsonObject quiz = server.state().lspaas().complete(user.uid, SignIn.ZIP, "goal-thicker", "grass-fescue");
+        quizId = quiz.get("id").getAsString();
+        server.state().accounts().recommend(user.userId, quizId, quiz.get("plan"));
         lawn.accept(server.state().accounts().addLawn(user.userId, "Front yard", SignIn.ZIP, quizId));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 awaitNextActivity(SignIn.logIn(email, "secret1"))).setup().get();
@@ -186,10 +188,23 @@ public class ProfileTest {
         for (int i = 0; i < 3 && next == null; i++) next = awaitNextActivity(questions);
         assertTrue(Quiz.shown(questions) + " " + texts(questions), next != null);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        // The new completion is the plan of the lawn that the retake made.
-        List<Accounts.Lawn> lawns = server.state().accounts().lawns(server.state().accounts().userByEmail(email).userId);
-        String retaken = lawns.get(lawns.size() - 1).completedQuizId;
+        // The new completion is now the plan of the user's lawn, and home follows it: the greener
+        // plan's Summer Lawn Food, no longer the thicker Tall Fescue plan's grass seed.
+        int userId = server.state().accounts().userByEmail(email).userId;
+        String retaken = server.state().accounts().lawns(userId).get(0).completedQuizId;
         assertTrue(retaken, !quizId.equals(retaken) && server.state().lspaas().completion(retaken) != null);
+        // Both plans' products fall due from today on, so the season's list shows whichever counts.
+        for (Accounts.Recommendation recommended : server.state().accounts().recommendations(userId)) {
+            for (String list : new String[]{"coreProducts", "addOnProducts"}) {
+                for (JsonElement product : recommended.plan.getAsJsonObject().getAsJsonArray(list)) {
+                    ((JsonObject) product).addProperty("applicationStartDate", java.time.LocalDate.now().atStartOfDay().toString());
+                    ((JsonObject) product).addProperty("applicationEndDate", java.time.LocalDate.now().plusDays(30).atTime(23, 59).toString());
+                }
+            }
+        }
+        HomeActivity after = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertTrue(texts(after).toString(), await(() -> texts(after).contains("Summer Lawn Food")));
+        assertFalse(texts(after).toString(), texts(after).contains("Tall Fescue Grass Seed"));
     }
 
     @Test
