@@ -98,7 +98,7 @@ public class AccountsTest {
 
     /**
      * An account with a plan from an earlier quiz (made elsewhere) takes the quiz again here and logs
-     * in from the sign-up screen: the app asks before replacing the plan, and "Use New Quiz" makes a lawn from the new one.
+     * in from the sign-up screen: the app asks before replacing the plan, and "Use New Quiz" puts the new one in its place.
      */
     @Test
     public void logInAfterANewQuizAsksBeforeReplacingThePlan() throws Exception {
@@ -116,7 +116,7 @@ public class AccountsTest {
         SignIn.next(login, HomeActivity.class);
         String newQuiz = signup.getIntent().getStringExtra("completed_quiz_id");
         List<Accounts.Lawn> lawns = server.state().accounts().lawns(user.userId);
-        assertEquals(Arrays.asList("Back yard", newQuiz), Arrays.asList(lawns.get(0).lawnName, lawns.get(1).completedQuizId));
+        assertEquals(Arrays.asList("Back yard", newQuiz), Arrays.asList(lawns.get(0).lawnName, lawns.get(0).completedQuizId));
         assertEquals(user, userOf(signup));
     }
 
