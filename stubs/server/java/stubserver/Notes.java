@@ -98,6 +98,7 @@ public class Notes {
         if (request == null || empty(request, "type")) return server.failure("A note or task needs a type");
         JsonObject task = fields(request, new JsonObject());
         task.addProperty("notesOrTask", "Note".equalsIgnoreCase(text(request, "type")) ? "Note" : "Task");
+        task.addProperty("type", actionType(task));
         return server.ok(server.state().dashboard().addTask(userId, task));
     }
 
@@ -108,6 +109,7 @@ public class Notes {
             JsonObject task = request == null || !request.has("noteId") ? null : dashboard.task(userId, request.get("noteId").getAsInt());
             if (task == null) return server.failure("No such note or task");
             fields(request, task);
+            task.addProperty("type", actionType(task));
             task.addProperty("modifiedDate", java.time.LocalDate.now().toString());
             return server.ok(task);
         }
@@ -122,6 +124,17 @@ public class Notes {
             dashboard.tasks(userId).remove(task);
             return server.ok("Deleted");
         }
+    }
+
+    /**
+     * The type a lawn action is listed by: the app sends the generic "Task", which becomes the
+     * category of the task's catalog product (Feed, Seed...), or for a task without one its title
+     * (a suggested task's name, as the dashboard matches its icon).
+     */
+    private String actionType(JsonObject task) {
+        if (!"Task".equalsIgnoreCase(text(task, "type"))) return text(task, "type");
+        JsonArray products = empty(task, "productId") ? new JsonArray() : server.state().dashboard().products(null, text(task, "productId"), null);
+        return products.size() > 0 ? text(products.get(0).getAsJsonObject(), "appProdCategory").split(",")[0] : text(task, "title");
     }
 
     /** Copies the request's fields that a Task keeps (an empty productId or productType stays out). */

@@ -118,6 +118,13 @@ public class FromDashboardTest {
         shadowOf(home).receiveResult(opened, shadowOf(note).getResultCode(), null);
     }
 
+    /** The new home screen that a lawn action opened by a link starts as it closes. */
+    private void backHome(Activity action) {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(HomeActivity.class, shadowOf(action).getNextStartedActivity()).setup();
+        home = controller.get();
+    }
+
     /** The Overview tab, once its texts pass the check (the tab scrolls the pager to it). */
     private void overview(Predicate<List<String>> shows) throws Exception {
         ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
@@ -184,6 +191,19 @@ public class FromDashboardTest {
     }
 
     @Test
+    public void aSuggestedTaskShowsByItsName() throws Exception {
+        home();
+        LawnActionActivity.startFromDeepLink(home, null, LawnActionType.TASK, false);
+        LawnActionActivity add = opened(LawnActionActivity.class);
+        assertTrue(await(() -> click(add, "Aerate")));
+        assertTrue(await(() -> add.findViewById(R.id.title_edit) != null));
+        shadowOf(add).clickMenuItem(R.id.action_save);
+        assertTrue(await(add::isFinishing));
+        backHome(add);
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Aerate")));
+    }
+
+    @Test
     public void j27OverviewCountsTheSeasonsCompletedAndSkipped() throws Exception {
         String year = String.valueOf(LocalDate.now().getYear());
         List<JsonObject> planned = new ArrayList<>();
@@ -242,9 +262,7 @@ public class FromDashboardTest {
         assertTrue(await(add::isFinishing));
         assertEquals("Summer Lawn Food", tasks().get(0).get("title").getAsString());
         // The link's screen closes to the home screen, which shows the product.
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(HomeActivity.class, shadowOf(add).getNextStartedActivity()).setup();
-        home = controller.get();
+        backHome(add);
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Summer Lawn Food")));
 
         // Its form again from the dashboard: done on another day.
