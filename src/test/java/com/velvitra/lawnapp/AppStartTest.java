@@ -24,8 +24,6 @@ import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.StubServer;
 import stubserver.StubState;
 
 /**
@@ -42,22 +39,9 @@ import stubserver.StubState;
  * command: it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends BackendTest {
 
-    private static StubServer server;
     private ActivityController<OnboardingActivity> controller;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
 
     @After
     public void resetBackend() {

@@ -48,8 +48,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,15 +57,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.velvitra.lawnapp.BackendTest;
+
 import stubserver.Accounts;
-import stubserver.StubServer;
 
 /** J08: the lawn quiz from the first-run screen to its end, on the stand-in's quiz. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Geocoding.class)
-public class QuizTest {
-
-    private static StubServer server;
+public class QuizTest extends BackendTest {
 
     /** The device's geocoder here knows one street in Columbus, OH. */
     private static final Address HOME = new Address(Locale.US);
@@ -81,21 +78,9 @@ public class QuizTest {
         HOME.setLongitude(-82.8068);
     }
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
     @After
     public void forgetAddresses() {
         Geocoding.addresses.clear();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
     }
 
     /**

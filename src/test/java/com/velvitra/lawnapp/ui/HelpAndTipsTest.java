@@ -34,33 +34,18 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
+import com.velvitra.lawnapp.BackendTest;
+
 
 /** J41–J45: the help tab and its live chat, the library tab's tips, an article and its video. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpAndTipsTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
+public class HelpAndTipsTest extends BackendTest {
 
     @After
     public void reopenChat() {

@@ -39,9 +39,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -51,7 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import stubserver.StubServer;
+import com.velvitra.lawnapp.BackendTest;
+
 
 /**
  * J02: the launcher opens a link for a signed-in user with a plan. Branch resolves it (its session
@@ -60,21 +59,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class DeepLinkTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
+public class DeepLinkTest extends BackendTest {
 
     /**
      * Branch keeps its session in singletons of the process, tied to the first app that made them;

@@ -48,9 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,8 +58,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.velvitra.lawnapp.BackendTest;
+
 import stubserver.Accounts;
-import stubserver.StubServer;
 
 /**
  * J20–J23, J30, J31, J46: the home dashboard of a user with a plan, filled from the backend
@@ -70,27 +69,14 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class DashboardTest {
+public class DashboardTest extends BackendTest {
 
-    private static StubServer server;
     private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private Accounts.User user;
     private String quizId;
     private final LocalDate today = LocalDate.now();
     private final String email = "pat" + System.nanoTime() + "@example.com";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
 
     /** A user with a lawn at 43004 whose plan has Turf Builder Lawn Food (core) and GrubEx due from today. */
     @Before

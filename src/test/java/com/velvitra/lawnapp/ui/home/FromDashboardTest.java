@@ -46,9 +46,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -58,8 +56,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import com.velvitra.lawnapp.BackendTest;
+
 import stubserver.Accounts;
-import stubserver.StubServer;
 
 /**
  * J24–J29: the screens the dashboard opens (the water chart from the rain card, notes, lawn
@@ -68,26 +67,13 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
-public class FromDashboardTest {
+public class FromDashboardTest extends BackendTest {
 
-    private static StubServer server;
     private final String email = "sam" + System.nanoTime() + "@example.com";
     private Accounts.User user;
     private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private Intent opened;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
 
     @Before
     public void account() {

@@ -43,8 +43,6 @@ import com.velvitra.lawnapp.lspaas.ui.LsPaasActivity;
 import java.util.List;
 import java.util.function.Consumer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.velvitra.lawnapp.BackendTest;
+
 import stubserver.Accounts;
-import stubserver.StubServer;
 
 /**
  * J09, J35–J40: the home screen's profile tab and the screens it opens, for a user signed in
@@ -61,24 +60,11 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class ProfileTest {
+public class ProfileTest extends BackendTest {
 
-    private static StubServer server;
     private static int accounts;
     private String email;
     private String quizId;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
 
     /**
      * The profile tab of a new account, logged in through the app, whose lawn (a plan for a thicker
@@ -252,15 +238,19 @@ public class ProfileTest {
         assertTrue(web.getDataString(), web.getDataString().contains(quizId) && web.getDataString().contains(SignIn.ZIP));
     }
 
+    /** Rates the app from Settings' "App feedback" and goes on from the thank-you dialog that says the message. */
+    private static void rateFromSettings(HomeActivity home, int stars, int message) throws InterruptedException {
+        click(home, "App feedback");
+        Dialog rate = dialogShowing(home.getString(R.string.send));
+        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(stars);
+        rate.findViewById(R.id.btn_positive).performClick();
+        dialogShowing(home.getString(message)).findViewById(R.id.btn_positive).performClick();
+    }
+
     @Test
     public void j39HighRatingFromSettingsOpensTheStorePage() throws Exception {
         HomeActivity home = profile(measured());
-        click(home, "App feedback");
-        Dialog rate = dialogShowing(home.getString(R.string.send));
-        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(5);
-        rate.findViewById(R.id.btn_positive).performClick();
-        Dialog thanks = dialogShowing(home.getString(R.string.thank_you_message_2));
-        thanks.findViewById(R.id.btn_positive).performClick();
+        rateFromSettings(home, 5, R.string.thank_you_message_2);
         Intent store = awaitNextActivity(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
@@ -269,12 +259,7 @@ public class ProfileTest {
     @Test
     public void lowRatingFromSettingsEmailsFeedbackWithTheUsersLawn() throws Exception {
         HomeActivity home = profile(measured());
-        click(home, "App feedback");
-        Dialog rate = dialogShowing(home.getString(R.string.send));
-        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(3);
-        rate.findViewById(R.id.btn_positive).performClick();
-        Dialog thanks = dialogShowing(home.getString(R.string.thank_you_message_1));
-        thanks.findViewById(R.id.btn_positive).performClick();
+        rateFromSettings(home, 3, R.string.thank_you_message_1);
         Intent mail = awaitNextActivity(home);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertArrayEquals(new String[]{home.getString(R.string.feedback_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));

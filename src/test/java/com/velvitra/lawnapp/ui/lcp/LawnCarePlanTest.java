@@ -48,8 +48,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -60,28 +58,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 
+import com.velvitra.lawnapp.BackendTest;
+
 import stubserver.Accounts;
-import stubserver.StubServer;
 
 /** The lawn care plan: its steps, the trace map and the address search (J10–J19). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Geocoding.class, qualifiers = "h1200dp")
-public class LawnCarePlanTest {
+public class LawnCarePlanTest extends BackendTest {
 
-    private static StubServer server;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
 
     @After
     public void closeScreen() {

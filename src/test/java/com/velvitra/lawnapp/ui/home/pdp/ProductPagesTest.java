@@ -40,8 +40,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.velvitra.lawnapp.BackendTest;
+
 import stubserver.Accounts;
-import stubserver.StubServer;
 
 /**
  * J32–J34: a product of the dashboard's plan, its page (detail page, special notice, full-screen
@@ -59,25 +58,12 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Geocoding.class, qualifiers = "w400dp-h2000dp")
-public class ProductPagesTest {
+public class ProductPagesTest extends BackendTest {
 
     private static final String PRODUCT = "Turf Builder Lawn Food";
     private static final String SKU = "31101";
-    private static StubServer server;
     private Accounts.User user;
     private final LocalDate end = LocalDate.now().plusDays(30);
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("velvitra.backend", server.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("velvitra.backend");
-    }
 
     @After
     public void clearPlaces() {
