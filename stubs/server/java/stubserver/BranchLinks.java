@@ -2,6 +2,8 @@
 // session open (install/open/close) for the app's key, resolving the link it carries to that link's data.
 package stubserver;
 
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -73,9 +75,5 @@ public class BranchLinks {
         JsonObject body = new JsonObject();
         body.add("error", error);
         return server.json(400, body);
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 }

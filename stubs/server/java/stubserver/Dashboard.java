@@ -3,6 +3,8 @@
 // lists, rain per zip, re-engagement cards, skip reasons, and the groups and updates of lawns.
 package stubserver;
 
+import static stubserver.StubServer.text;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -323,9 +325,5 @@ public class Dashboard {
 
     private static boolean empty(String text) {
         return text == null || text.isEmpty();
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
     }
 }

@@ -7,8 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public class Lspaas {
         this.zips = state.load("/zips.json", JsonArray.class);
         // One quiz template is served, whatever template the app names.
         server.route("GET /lspaas/api/quiz", request -> quiz("http://" + request.header("Host") + "/"));
-        server.route("GET /lspaas/images/{name}", this::image);
+        server.route("GET /lspaas/images/{name}", request -> server.image(request.path("name")));
         server.route("POST /lspaas/api/quiz/{templateId}/completions", request -> request.path("templateId").equals(templateId())
                 ? strip(complete(request.query("userId"), request.json(JsonObject.class).getAsJsonArray("answers"))) : notFound());
         server.route("GET /lspaas/api/completions/{id}", request -> {
@@ -105,16 +103,6 @@ public class Lspaas {
         return quiz;
     }
 
-    private Object image(StubServer.Request request) throws IOException {
-        InputStream in = Lspaas.class.getResourceAsStream("/images/" + request.path("name"));
-        if (in == null) return notFound();
-        try (InputStream image = in) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = image.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            return new StubServer.Reply(200, "image/png", out.toByteArray());
-        }
-    }
 
     /**
      * Completes the quiz with the answers (the app's Answer fields: questionId, optionId,

@@ -5,12 +5,13 @@
 // seeding task (data/seedsuccess.json) and their images (services/seedImage, data/images).
 package stubserver;
 
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -81,14 +82,7 @@ public class Notes {
     /** GET services/seedImage?imageName: the image of a seed success stage (data/images), or 404. */
     private Object seedImage(String imageName) throws IOException {
         for (JsonElement stage : seedStages) {
-            if (!text(stage.getAsJsonObject(), "image").equals(imageName)) continue;
-            try (InputStream image = Notes.class.getResourceAsStream("/images/" + imageName)) {
-                if (image == null) break;
-                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = image.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-                return new StubServer.Reply(200, "image/png", bytes.toByteArray());
-            }
+            if (text(stage.getAsJsonObject(), "image").equals(imageName)) return server.image(imageName);
         }
         return server.json(404, "No seed image " + imageName);
     }
@@ -199,9 +193,5 @@ public class Notes {
     private static boolean empty(JsonObject object, String name) {
         String text = text(object, name);
         return text == null || text.isEmpty();
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
     }
 }

@@ -3,6 +3,8 @@
 // detail page, special notices, removing a product from a plan, online sellers and local stores.
 package stubserver;
 
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -187,9 +189,5 @@ public class Products {
     private Object session(StubServer.Request request, Function<Accounts.User, Object> answer) {
         Accounts.User user = server.state().accounts().session(request);
         return user == null ? server.state().accounts().unauthorized() : answer.apply(user);
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
     }
 }

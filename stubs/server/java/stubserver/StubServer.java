@@ -244,6 +244,20 @@ public class StubServer {
         }
     }
 
+    /** A member of a JSON object as text; null where the object or the member is missing or null. */
+    static String text(JsonObject object, String name) {
+        return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
+    }
+
+    /** An image of data/images (PNG) as served, or 404. */
+    public Reply image(String name) throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream("/images/" + name);
+        if (in == null) return json(404, "No image " + name);
+        try (InputStream image = in) {
+            return new Reply(200, "image/png", read(image));
+        }
+    }
+
     private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
