@@ -7,6 +7,7 @@ import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.analytics.TrackingHelper;
 import com.velvitra.lawnapp.api.RxSchedulers;
 import com.velvitra.lawnapp.appdata.SessionManager;
+import com.velvitra.lawnapp.appdata.util.RxUtil;
 import com.velvitra.lawnapp.base.ui.BasePresenter;
 import com.velvitra.lawnapp.core.annotation.PerActivity;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
@@ -49,6 +50,7 @@ import javax.inject.Inject;
 import org.threeten.bp.LocalDate;
 
 import rx.Observable;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -72,7 +74,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
 
     private List<HomeItem> cache;
     private boolean forceUpdate;
-    private int lastRequest;
+    private Subscription cacheSubscription;
 
     @Inject
     public TaskPresenter(SessionManager sessionManager, SeasonHelper seasonHelper, Resources res,
@@ -118,16 +120,14 @@ public class TaskPresenter extends BasePresenter<TaskView> {
         Timber.d("invalidating cache");
         // The session user is read once, when this method is called. The list is built off the
         // main thread and the cache is replaced on it.
-        // Only the latest request's list is kept, so an older build that comes back later can
-        // neither replace it nor use up the flag that shows it.
+        // A build still in flight is dropped, so it can neither replace this list nor use up the
+        // flag that shows it.
         final User user = sessionManager.getUser();
-        final int request = ++lastRequest;
-        Observable.just(user)
+        RxUtil.unSubscribeIfNeeded(cacheSubscription);
+        cacheSubscription = Observable.just(user)
                 .map(this::buildItems)
                 .compose(RxSchedulers.DefaultScheduler())
-                .subscribe(items -> {
-                            if (request == lastRequest) cacheItems(items);
-                        },
+                .subscribe(this::cacheItems,
                         e -> Timber.e(e, "Failed to invalidate cache (TaskPresenter)"));
     }
 
