@@ -58,6 +58,11 @@ public final class Screens {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
+    /** The texts a dialog shows, in order. */
+    public static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+    }
+
     /** The texts that a view and its children show, in order. */
     public static List<String> texts(View view, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) return into;

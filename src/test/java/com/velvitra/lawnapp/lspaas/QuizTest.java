@@ -198,7 +198,7 @@ public class QuizTest extends BackendTest {
 
         Dialog dialog = awaitDialog();
         assertTrue(Quiz.shown(activity) instanceof QuizCompleteFragment);
-        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(activity.getString(R.string.no_internet_connection_message)));
+        assertTrue(texts(dialog).contains(activity.getString(R.string.no_internet_connection_message)));
         assertTrue(Screens.click(dialog.getWindow().getDecorView(), activity.getString(R.string.dialog_btn_ok)));
         assertEquals(OnboardingActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
         quiz.pause().stop().destroy();

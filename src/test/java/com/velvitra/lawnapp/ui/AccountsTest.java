@@ -42,7 +42,7 @@ public class AccountsTest extends BackendTest {
     /** The texts of the latest dialog. */
     private static List<String> dialogTexts() throws InterruptedException {
         Dialog dialog = awaitDialog();
-        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        return dialog == null ? new ArrayList<>() : texts(dialog);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class AccountsTest extends BackendTest {
         login.findViewById(R.id.btn_login).performClick();
 
         Dialog dialog = awaitDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(login.getString(R.string.overwrite_quiz_title)));
+        assertTrue(texts(dialog).contains(login.getString(R.string.overwrite_quiz_title)));
         dialog.findViewById(R.id.btn_positive).performClick();
         SignIn.next(login, HomeActivity.class);
         String newQuiz = signup.getIntent().getStringExtra("completed_quiz_id");
@@ -159,7 +159,7 @@ public class AccountsTest extends BackendTest {
         ((EditText) signup.findViewById(R.id.password)).setText("other12");
         signup.findViewById(R.id.btn_create_account).performClick();
         Dialog dialog = awaitDialog();
-        List<String> shown = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = texts(dialog);
         assertTrue(shown.toString(), shown.contains(signup.getString(R.string.email_exists_title)));
 
         dialog.findViewById(R.id.btn_negative).performClick();

@@ -140,10 +140,6 @@ public class DashboardTest extends BackendTest {
         throw new AssertionError(text + " not in " + texts(home));
     }
 
-    private static String dialogTexts(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView(), new ArrayList<>()).toString();
-    }
-
     @Test
     public void j20TasksListTheSeasonsProductsAndTasks() throws Exception {
         mow();
@@ -198,12 +194,12 @@ public class DashboardTest extends BackendTest {
         row("GrubEx Season Long Grub Killer").findViewById(R.id.btn_negative).performClick();
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof SmartSkipDialog));
         Dialog why = ShadowDialog.getLatestDialog();
-        assertTrue(dialogTexts(why), dialogTexts(why).contains("It rained too much"));
+        assertTrue(texts(why).toString(), texts(why).toString().contains("It rained too much"));
         RadioGroup answers = why.findViewById(R.id.answers);
         ((RadioButton) answers.getChildAt(1)).performClick();
         why.findViewById(R.id.btn_positive).performClick();
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof DidYouKnowDialog));
-        assertTrue(dialogTexts(ShadowDialog.getLatestDialog()).contains(home.getString(R.string.did_you_know_answer, "I was away")));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).toString().contains(home.getString(R.string.did_you_know_answer, "I was away")));
         assertTrue(await(() -> !texts(home).contains("GrubEx Season Long Grub Killer")));
         assertEquals("Skipped", server.state().dashboard().status(user.userId, "31106", "Spring").get("status").getAsString());
     }
@@ -298,7 +294,7 @@ public class DashboardTest extends BackendTest {
         home();
         home.findViewById(R.id.btn_subscribe).performClick();
         Dialog expired = awaitDialog();
-        assertTrue(dialogTexts(expired), dialogTexts(expired).contains(home.getString(R.string.home_application_date_expired)));
+        assertTrue(texts(expired).toString(), texts(expired).toString().contains(home.getString(R.string.home_application_date_expired)));
         assertEquals(null, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
     }
 

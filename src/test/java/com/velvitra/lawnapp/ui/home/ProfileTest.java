@@ -111,13 +111,9 @@ public class ProfileTest extends BackendTest {
         }
     }
 
-    private static List<String> dialogTexts(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>());
-    }
-
     /** The dialog that shows the text, once one does. */
     private static Dialog dialogShowing(String text) throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() != null && dialogTexts(ShadowDialog.getLatestDialog()).contains(text));
+        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()).contains(text));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -297,7 +293,7 @@ public class ProfileTest extends BackendTest {
         assertFalse(texts(home).contains("Lawn profile"));
         click(home, "Retake the lawn quiz");
         Dialog refused = dialogShowing(home.getString(R.string.cant_retake_quiz_string));
-        assertTrue(dialogTexts(refused).toString(), dialogTexts(refused).contains(home.getString(R.string.cant_retake_quiz_string)));
+        assertTrue(texts(refused).toString(), texts(refused).contains(home.getString(R.string.cant_retake_quiz_string)));
         // Neither the retake popup nor the quiz opens.
         assertEquals(View.GONE, home.findViewById(R.id.container_info_popup).getVisibility());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
@@ -308,7 +304,7 @@ public class ProfileTest extends BackendTest {
         HomeActivity home = profile(lawn -> lawn.subscriptionStatus = "NOT_APPLICABLE");
         click(home, "View subscription");
         Dialog message = dialogShowing(home.getString(R.string.dialog_error_zone_subscribe));
-        assertTrue(dialogTexts(message).toString(), dialogTexts(message).contains(home.getString(R.string.dialog_error_zone_subscribe)));
+        assertTrue(texts(message).toString(), texts(message).contains(home.getString(R.string.dialog_error_zone_subscribe)));
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
@@ -323,7 +319,7 @@ public class ProfileTest extends BackendTest {
         Activity plan = open(home, "View subscription", com.velvitra.lawnapp.ui.home.subscription.SubscriptionActivity.class);
         click(plan, plan.getString(R.string.subscribe_now));
         Dialog expired = dialogShowing(plan.getString(R.string.application_expired));
-        assertTrue(dialogTexts(expired).toString(), dialogTexts(expired).contains(plan.getString(R.string.application_expired)));
+        assertTrue(texts(expired).toString(), texts(expired).contains(plan.getString(R.string.application_expired)));
         assertEquals(null, shadowOf(plan).getNextStartedActivity());
         expired.findViewById(R.id.btn_positive).performClick();
         Intent quiz = awaitNextActivity(plan);

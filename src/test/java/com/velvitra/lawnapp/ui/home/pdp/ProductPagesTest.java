@@ -198,7 +198,7 @@ public class ProductPagesTest extends BackendTest {
         ProductDetailActivity.startWithProductId(from, "9999", false);
         open(from, ProductDetailActivity.class);
         Dialog error = awaitDialog();
-        assertTrue(texts(error.getWindow().getDecorView(), new ArrayList<>())
+        assertTrue(texts(error)
                 .contains(RuntimeEnvironment.getApplication().getString(R.string.pdp_no_product)));
     }
 
@@ -217,8 +217,8 @@ public class ProductPagesTest extends BackendTest {
         search.setText("Phoenix");
         assertTrue(await(() -> click(stores, "Phoenix, AZ 85001")));
         Dialog none = awaitDialog();
-        assertTrue(texts(none.getWindow().getDecorView(), new ArrayList<>()).toString(),
-                texts(none.getWindow().getDecorView(), new ArrayList<>()).contains(stores.getString(R.string.no_local_stores_error)));
+        assertTrue(texts(none).toString(),
+                texts(none).contains(stores.getString(R.string.no_local_stores_error)));
         assertTrue(!texts(stores).contains("Lowe's of New Albany"));
     }
 }
