@@ -228,10 +228,11 @@ public class Accounts {
         return body;
     }
 
+    /** The e-mail is the sign-in service's for the UID (the Gigya stand-in's, when it runs in this JVM; none run alone). */
     private synchronized Object create(GigyaRequest body) {
         if (body == null || isEmpty(body.uid) || isEmpty(body.uidSignature)) return server.failure("The sign-in is not valid");
         if (userByUid(body.uid) != null) return server.failure("An account already exists for this sign-in");
-        return server.ok(addUser(body.uid, null, body.zipCode));
+        return server.ok(addUser(body.uid, System.getProperty("gigya.account." + body.uid), body.zipCode));
     }
 
     private synchronized Object login(GigyaRequest body) {

@@ -1,6 +1,8 @@
 // Stand-in for the Gigya (SAP CDC) Android SDK (not served by any registry here): only the members
 // this app calls. A plain sign-in service that keeps its accounts in memory, answers every callback
-// synchronously and sends nothing anywhere. Social sign-in is not available here.
+// synchronously and sends nothing anywhere. Social sign-in is not available here. As the real service
+// lets the app's backend read an account by its UID, each account's e-mail is kept as the system
+// property gigya.account.<UID>, where the backend stand-in in the same JVM reads it.
 package com.gigya.android.sdk;
 
 import android.util.Base64;
@@ -68,6 +70,7 @@ public class Gigya {
             } else {
                 String uid = UUID.randomUUID().toString().replace("-", "");
                 accountsByEmail.put(key, new StoredAccount(uid, password));
+                System.setProperty("gigya.account." + uid, key);
                 account = signIn(uid);
                 error = null;
             }

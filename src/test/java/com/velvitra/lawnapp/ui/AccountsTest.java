@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
 import com.velvitra.lawnapp.SignIn;
@@ -75,8 +77,9 @@ public class AccountsTest extends BackendTest {
                 Arrays.asList(lawn.completedQuizId, lawn.zoneName, lawn.grassName, lawn.lawnSize, lawn.recommendationsExists));
         assertTrue(user.pushNotifications);
 
-        // Home: the new lawn (the quiz names none) for a signed-in account, not a guest.
+        // Home: the new lawn (the quiz names none) for a signed-in account, not a guest: its e-mail in the drawer.
         assertTrue(texts(home).contains(home.getString(R.string.home_menu_lawn_default)));
+        assertEquals("fay@example.com", ((TextView) home.findViewById(R.id.nav_account)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.btn_signup).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btn_logout).getVisibility());
     }
@@ -178,6 +181,7 @@ public class AccountsTest extends BackendTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignIn.next(signup, HomeActivity.class)).setup().get();
         assertEquals(home.getString(R.string.home_menu_guest), ((TextView) home.findViewById(R.id.nav_account)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.btn_signup).getVisibility());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.home_menu_list)).getAdapter().getItemCount());
 
         String quizId = signup.getIntent().getStringExtra("completed_quiz_id");
         Accounts accounts = server.state().accounts();
