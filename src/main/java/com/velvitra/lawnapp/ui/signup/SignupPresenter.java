@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -281,8 +282,11 @@ public class SignupPresenter extends BasePresenter<SignupView> {
                 apiClient.createGuest()
                         .map(buildResponse -> (GuestResponse) buildResponse.response.responseData)
                         .doOnNext(createGuestResponse -> {
+                            // As after sign-up, the guest's lawns are those of GET lawn below: the
+                            // quiz's lawn state (id -1) only goes into the plan request (lawnState).
                             User user = User.Builder
                                     .from(sessionManager.getUser())
+                                    .lawnStates(new TreeMap<>())
                                     .userId(createGuestResponse.userId)
                                     .sessionToken(createGuestResponse.sessionToken)
                                     .jwtToken(createGuestResponse.jwtToken)
