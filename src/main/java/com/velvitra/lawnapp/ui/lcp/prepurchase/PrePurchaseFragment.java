@@ -110,8 +110,9 @@ public class PrePurchaseFragment extends BaseFragment<PrePurchasePresenter> impl
 
     @Override
     public void showLawnCondition() {
-        // Nothing bought: the plan is built by the regular flow.
-        builder.setOnboardingTypeWithPurchaseCat(null);
+        // Nothing bought: the plan is built by the regular flow, without a bundle or product picked
+        // on a path the user came back from.
+        builder.setOnboardingTypeWithPurchaseCat(null).bundleId(null).prodId(null);
         lawnStateSubject.onNext(builder);
         lcpProgressSubject.onNext(lcpProgress);
         getFragmentManager().beginTransaction()
