@@ -86,11 +86,12 @@ public class LawnCarePlanTest extends BackendTest {
         return address;
     }
 
-    /** The trace screen as the lawn size step opens it, its map centred where the geocoder puts the user's zip. */
+    /** The trace screen as the lawn size step opens it for a lawn in 10001, its map centred where the geocoder puts that zip. */
     private TraceActivity trace(Address... geocoded) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Geocoding.addresses.addAll(Arrays.asList(geocoded));
-        TraceActivity trace = open(TraceActivity.class, new Intent(app, TraceActivity.class).putExtra("extra isedit", false));
+        TraceActivity trace = open(TraceActivity.class, new Intent(app, TraceActivity.class)
+                .putExtra("extra isedit", false).putExtra("extra_zip", "10001"));
         awaitDialog().findViewById(R.id.btn_got_it).performClick();
         return trace;
     }
@@ -302,6 +303,8 @@ public class LawnCarePlanTest extends BackendTest {
         TraceActivity trace = trace(address("Central Park, New York", corner.latitude, corner.longitude, "US"));
         SupportMapFragment map = mapOf(trace);
         assertEquals(corner, map(map).getCameraPosition().target);
+        // The lawn's zip, not the account's.
+        assertEquals("10001", ((TextView) trace.findViewById(R.id.lawn_care_plan_toolbar_title)).getText().toString());
 
         // A 20 m square: 400 m², 4,305 sq ft.
         LatLng north = SphericalUtil.computeOffset(corner, 20, 0);

@@ -148,7 +148,7 @@ public class LawnSizeFragment extends BaseFragment<LawnSizePresenter> implements
     @OnClick(R.id.btn_trace)
     void onTraceClicked() {
         Keyboards.hideKeyboard(imm, this);
-        TraceActivity.start(this, isEdit, REQUEST_TRACE);
+        TraceActivity.start(this, isEdit, builder.zipCode(), REQUEST_TRACE);
     }
 
     /**

@@ -35,6 +35,7 @@ import rx.Observable;
 public class MapFragment extends BaseFragment<MapPresenter> implements MapView, OnMapReadyCallback {
 
   private static final String EXTRA_ADDRESS = "extra_address";
+  private static final String EXTRA_ZIP = "extra_zip";
 
   @Inject ReactiveLocationProvider locationProvider;
   @Inject SessionManager sessionManager;
@@ -46,14 +47,15 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapView, 
   private final float maxZoom = 19.5F;
   private Address userAddress;
 
-  public static MapFragment newInstance() {
-    return new MapFragment();
+  /** Without an address, onMapReady centres the camera by geocoding the lawn's zip code. */
+  public static MapFragment newInstance(String zipCode) {
+    Bundle arguments = new Bundle();
+    arguments.putString(EXTRA_ZIP, zipCode);
+    MapFragment fragment = new MapFragment();
+    fragment.setArguments(arguments);
+    return fragment;
   }
 
-  /**
-   * The address is optional. Without it, onMapReady centres the camera by geocoding the user's zip
-   * code.
-   */
   public static MapFragment newInstance(Address activatedAddress) {
     Bundle arguments = new Bundle();
     arguments.putParcelable(EXTRA_ADDRESS, activatedAddress);
@@ -111,8 +113,8 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapView, 
       final LatLng latLng = new LatLng(this.userAddress.getLatitude(), this.userAddress.getLongitude());
       onLocationFound(latLng);
     } else {
-      //Otherwise try to obtain geolocation using user's zipcode
-      final String zipCode = sessionManager.getUser().zipCode();
+      //Otherwise try to obtain geolocation using the lawn's zipcode
+      final String zipCode = getArguments().getString(EXTRA_ZIP);
       final MapFragment instance = this;
       // Asks for at most one result. If nothing matches, nothing is emitted and the camera stays
       // where it is. Errors show a dialog.

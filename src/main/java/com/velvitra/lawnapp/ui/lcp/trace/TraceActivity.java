@@ -69,6 +69,8 @@ public class TraceActivity extends BaseActivity implements LawnDrawingCallback {
 
     private static final String EXTRA_SEARCH_ADDRESS = "extra_search_address";
 
+    private static final String EXTRA_ZIP = "extra_zip";
+
     /**
      * Square feet per square meter. For example, 100 m² becomes 1076.39, which is stored as 1076
      * and shown as "1,076".
@@ -141,10 +143,11 @@ public class TraceActivity extends BaseActivity implements LawnDrawingCallback {
 
     private boolean isAddressEditable;
 
-    public static void start(final Fragment fragment, final boolean isEditMode,
+    public static void start(final Fragment fragment, final boolean isEditMode, final String zipCode,
                              final int requestCode) {
         final Intent intent = new Intent(fragment.getActivity(), TraceActivity.class);
         intent.putExtra(EXTRA_IS_EDIT, isEditMode);
+        intent.putExtra(EXTRA_ZIP, zipCode);
         fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -200,10 +203,8 @@ public class TraceActivity extends BaseActivity implements LawnDrawingCallback {
 
         if(!isAddressEditable) actionLocationFab.hide();
 
-        // Edit mode shows the existing lawn's zip. Otherwise the user's account zip is shown.
-        final String zip = getIntent().getBooleanExtra(EXTRA_IS_EDIT, false)
-            ? sessionManager.getUser().lawnState().zipCode()
-            : sessionManager.getUser().zipCode();
+        // The zip of the lawn traced (the lawn edited, or the new lawn's), not the account's.
+        final String zip = getIntent().getStringExtra(EXTRA_ZIP);
         final String address = getIntent().getStringExtra(EXTRA_ADDRESS);
         final Address addressObj = getIntent().getParcelableExtra(EXTRA_ADDRESS_OBJ);
 
@@ -230,7 +231,7 @@ public class TraceActivity extends BaseActivity implements LawnDrawingCallback {
         if (addressObj != null) {
             mapFragment = MapFragment.newInstance(addressObj);
         } else {
-            mapFragment = MapFragment.newInstance();
+            mapFragment = MapFragment.newInstance(zip);
         }
         getSupportFragmentManager().beginTransaction()
             .replace(R.id.container, mapFragment)
