@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import com.velvitra.lawnapp.core.data.model.SmartSkipAnswer;
 import com.velvitra.lawnapp.core.data.model.User;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
+import com.velvitra.lawnapp.core.data.model.home.LawnActionType;
 import com.velvitra.lawnapp.core.data.model.home.Note;
 import com.velvitra.lawnapp.core.data.model.home.Status;
 import com.velvitra.lawnapp.core.data.model.home.Task;
@@ -103,6 +105,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
     @BindView(R.id.home_tabs) TabLayout tabs;
     @BindView(R.id.home_pager) ViewPager pager;
     @BindView(R.id.home_loading) ProgressBar loading;
+    @BindView(R.id.home_add_bar) ViewGroup addBar;
 
     private AlertDialog loadingDialog;
 
@@ -137,6 +140,17 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
         pagerAdapter.setPagerId(pager.getId());
         tabs.setupWithViewPager(pager);
         showLawnHeader();
+        // The add bar's buttons each add what their tag names; the bar shows over the tasks page.
+        ViewGroup buttons = (ViewGroup) addBar.getChildAt(0);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            buttons.getChildAt(i).setOnClickListener(button -> onAddClicked((String) button.getTag()));
+        }
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                addBar.setVisibility(position == HomePagerAdapter.TASK_FRAGMENT_INDEX ? View.VISIBLE : View.GONE);
+            }
+        });
 
         if (savedInstanceState == null) {
             presenter.loadInitialActivities();
@@ -309,6 +323,17 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
     @Override
     public void onNoteClicked(Note note) {
         NoteActivity.startForResult(this, note, REQUEST_NOTE);
+    }
+
+    /**
+     * An add bar button: a new note for "Note", otherwise the chooser of the lawn action type named.
+     */
+    private void onAddClicked(String type) {
+        if ("Note".equals(type)) {
+            NoteActivity.startForResult(this, null, REQUEST_NOTE);
+        } else {
+            LawnActionActivity.startForResult(this, LawnActionType.from(type), REQUEST_LAWN_ACTION, null);
+        }
     }
 
     @Override

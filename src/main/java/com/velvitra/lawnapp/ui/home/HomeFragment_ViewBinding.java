@@ -1,6 +1,7 @@
 package com.velvitra.lawnapp.ui.home;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,8 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.velvitra.lawnapp.R;
 
 /**
- * Looks up the dashboard's app bar, header, tabs, pager and loading indicator, then clears them
- * again on unbind.
+ * Looks up the dashboard's app bar, header, tabs, pager, loading indicator and add bar, then clears
+ * them again on unbind.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
@@ -34,6 +35,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tabs = Utils.findRequiredViewAsType(source, R.id.home_tabs, "field 'tabs'", TabLayout.class);
     target.pager = Utils.findRequiredViewAsType(source, R.id.home_pager, "field 'pager'", ViewPager.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.home_loading, "field 'loading'", ProgressBar.class);
+    target.addBar = Utils.findRequiredViewAsType(source, R.id.home_add_bar, "field 'addBar'", ViewGroup.class);
   }
 
   @Override
@@ -50,5 +52,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tabs = null;
     target.pager = null;
     target.loading = null;
+    target.addBar = null;
   }
 }

@@ -138,7 +138,7 @@ public class FromDashboardTest extends BackendTest {
     @Test
     public void j25NoteWithAPhotoIsAddedEditedAndDeleted() throws Exception {
         home();
-        NoteActivity.startForResult(home.getHomeFragment(), null, 3002);
+        assertTrue(click(home, home.getString(R.string.add_note)));
         NoteActivity note = opened(NoteActivity.class);
         ((EditText) note.findViewById(R.id.title_text)).setText("Aerated");
         ((EditText) note.findViewById(R.id.description_text)).setText("Front and sides");
@@ -234,8 +234,8 @@ public class FromDashboardTest extends BackendTest {
     @Test
     public void j26LawnActionAddsAProductAndEditsIt() throws Exception {
         home();
-        // As the app's /tasks/feed link starts it: the Feed products to choose from.
-        LawnActionActivity.startFromDeepLink(home, null, LawnActionType.FEED, false);
+        // The add bar's Feed button: the Feed products to choose from.
+        assertTrue(click(home, home.getString(R.string.add_feed)));
         LawnActionActivity add = opened(LawnActionActivity.class);
         assertTrue(texts(add).toString(), await(() -> texts(add).contains("Summer Lawn Food")));
         assertFalse(texts(add).contains("GrubEx Season Long Grub Killer"));
@@ -247,8 +247,8 @@ public class FromDashboardTest extends BackendTest {
         shadowOf(add).clickMenuItem(R.id.action_save);
         assertTrue(await(add::isFinishing));
         assertEquals("Summer Lawn Food", tasks().get(0).get("title").getAsString());
-        // The link's screen closes to the home screen, which shows the product.
-        backHome(add);
+        // Its result hands the home screen the change: it shows the product.
+        shadowOf(home).receiveResult(opened, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Summer Lawn Food")));
 
         // Its form again from the dashboard: done on another day.
@@ -313,7 +313,7 @@ public class FromDashboardTest extends BackendTest {
     @Test
     public void aNoteWithoutATitleIsNotSent() throws Exception {
         home();
-        NoteActivity.startForResult(home.getHomeFragment(), null, 3002);
+        assertTrue(click(home, home.getString(R.string.add_note)));
         NoteActivity note = opened(NoteActivity.class);
         ((EditText) note.findViewById(R.id.description_text)).setText("No title");
         shadowOf(note).clickMenuItem(R.id.action_save);
