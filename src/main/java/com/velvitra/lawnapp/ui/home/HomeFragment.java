@@ -291,7 +291,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
 
     @Override
     public void onActivitiesUpdated(Status status) {
-        forceInvalidateCache();
+        // The server's list holds what the update made (an applied seeding's success stages).
+        presenter.loadActivities();
     }
 
     @Override

@@ -359,8 +359,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
     public void loadActivities() {
         // Must be assigned before the zip sources are built, because getLspaasPlan, getLawns,
         // getReengagementObservable, getWeatherHistory and getGroupIds read this field when they
-        // are created.
+        // are created. A load still in flight is dropped, so an older list can't replace this one.
         user = sessionManager.getUser();
+        RxUtil.unSubscribeIfNeeded(activitiesSubscription);
         // Observable.zip emits only after every source has emitted once. Sources that end through
         // handleError complete without an item, so a failure in activities, products,
         // reengagements, the plan or the lawns completes the zip without calling

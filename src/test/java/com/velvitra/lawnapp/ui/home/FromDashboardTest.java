@@ -4,6 +4,7 @@ import static com.velvitra.lawnapp.Screens.await;
 import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.click;
+import static com.velvitra.lawnapp.Screens.find;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -297,10 +299,17 @@ public class FromDashboardTest extends BackendTest {
         seeding.addProperty("title", "Tall Fescue Grass Seed");
         seeding.addProperty("productId", "5004");
         seeding.addProperty("activityDate", seeded.toString());
-        seeding.addProperty("status", "Applied");
-        seeding.addProperty("appliedDate", seeded.toString());
         server.state().dashboard().addTask(user.userId, seeding);
         home();
+        // Marked applied on the day it was sown: its timeline shows at once, not after the next log-in.
+        View shown = home.getWindow().getDecorView();
+        assertTrue(await(() -> find(shown, "Tall Fescue Grass Seed") != null));
+        View card = find(shown, "Tall Fescue Grass Seed");
+        while (card.findViewById(R.id.btn_positive) == null) card = (View) card.getParent();
+        card.findViewById(R.id.btn_positive).performClick();
+        DatePickerDialog picker = (DatePickerDialog) awaitDialog();
+        picker.updateDate(seeded.getYear(), seeded.getMonthValue() - 1, seeded.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(texts(home).toString(), await(() -> click(home, home.getString(R.string.success_timeline))));
         SeedSuccessTimelineActivity timeline = opened(SeedSuccessTimelineActivity.class);
         DateTimeFormatter day = DateTimeFormatter.ofPattern("MMM dd");
