@@ -4,6 +4,7 @@ import static com.velvitra.lawnapp.Screens.await;
 import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.click;
+import static com.velvitra.lawnapp.Screens.find;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -138,7 +140,7 @@ public class FromDashboardTest extends BackendTest {
     @Test
     public void j25NoteWithAPhotoIsAddedEditedAndDeleted() throws Exception {
         home();
-        NoteActivity.startForResult(home.getHomeFragment(), null, 3002);
+        assertTrue(click(home, home.getString(R.string.add_note)));
         NoteActivity note = opened(NoteActivity.class);
         ((EditText) note.findViewById(R.id.title_text)).setText("Aerated");
         ((EditText) note.findViewById(R.id.description_text)).setText("Front and sides");
@@ -234,8 +236,8 @@ public class FromDashboardTest extends BackendTest {
     @Test
     public void j26LawnActionAddsAProductAndEditsIt() throws Exception {
         home();
-        // As the app's /tasks/feed link starts it: the Feed products to choose from.
-        LawnActionActivity.startFromDeepLink(home, null, LawnActionType.FEED, false);
+        // The add bar's Feed button: the Feed products to choose from.
+        assertTrue(click(home, home.getString(R.string.add_feed)));
         LawnActionActivity add = opened(LawnActionActivity.class);
         assertTrue(texts(add).toString(), await(() -> texts(add).contains("Summer Lawn Food")));
         assertFalse(texts(add).contains("GrubEx Season Long Grub Killer"));
@@ -247,8 +249,8 @@ public class FromDashboardTest extends BackendTest {
         shadowOf(add).clickMenuItem(R.id.action_save);
         assertTrue(await(add::isFinishing));
         assertEquals("Summer Lawn Food", tasks().get(0).get("title").getAsString());
-        // The link's screen closes to the home screen, which shows the product.
-        backHome(add);
+        // Its result hands the home screen the change: it shows the product.
+        shadowOf(home).receiveResult(opened, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Summer Lawn Food")));
 
         // Its form again from the dashboard: done on another day.
@@ -297,10 +299,17 @@ public class FromDashboardTest extends BackendTest {
         seeding.addProperty("title", "Tall Fescue Grass Seed");
         seeding.addProperty("productId", "5004");
         seeding.addProperty("activityDate", seeded.toString());
-        seeding.addProperty("status", "Applied");
-        seeding.addProperty("appliedDate", seeded.toString());
         server.state().dashboard().addTask(user.userId, seeding);
         home();
+        // Marked applied on the day it was sown: its timeline shows at once, not after the next log-in.
+        View shown = home.getWindow().getDecorView();
+        assertTrue(await(() -> find(shown, "Tall Fescue Grass Seed") != null));
+        View card = find(shown, "Tall Fescue Grass Seed");
+        while (card.findViewById(R.id.btn_positive) == null) card = (View) card.getParent();
+        card.findViewById(R.id.btn_positive).performClick();
+        DatePickerDialog picker = (DatePickerDialog) awaitDialog();
+        picker.updateDate(seeded.getYear(), seeded.getMonthValue() - 1, seeded.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(texts(home).toString(), await(() -> click(home, home.getString(R.string.success_timeline))));
         SeedSuccessTimelineActivity timeline = opened(SeedSuccessTimelineActivity.class);
         DateTimeFormatter day = DateTimeFormatter.ofPattern("MMM dd");
@@ -313,7 +322,7 @@ public class FromDashboardTest extends BackendTest {
     @Test
     public void aNoteWithoutATitleIsNotSent() throws Exception {
         home();
-        NoteActivity.startForResult(home.getHomeFragment(), null, 3002);
+        assertTrue(click(home, home.getString(R.string.add_note)));
         NoteActivity note = opened(NoteActivity.class);
         ((EditText) note.findViewById(R.id.description_text)).setText("No title");
         shadowOf(note).clickMenuItem(R.id.action_save);
