@@ -117,6 +117,8 @@ public class StubServer {
         new BranchLinks(this);
         new Products(this);
         state.notes = new Notes(this);
+        // Product images of the catalog (data/images)
+        route("GET /images/{name}", request -> image(request.path("name")));
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */
@@ -163,6 +165,13 @@ public class StubServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        // The catalog names its images by path; the app loads them as given, so from this server.
+        for (JsonElement product : state.products()) {
+            for (String field : new String[]{"thumbnailImage", "primaryCatalogImage"}) {
+                String path = text(product.getAsJsonObject(), field);
+                if (path != null && path.startsWith("images/")) product.getAsJsonObject().addProperty(field, url() + path);
+            }
+        }
         return this;
     }
 
