@@ -4,6 +4,7 @@ import static com.velvitra.lawnapp.Screens.await;
 import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.click;
+import static com.velvitra.lawnapp.Screens.find;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -130,7 +132,11 @@ public class FromDashboardTest extends BackendTest {
     public void j24ExpertTipFromTheRainCardShowsTheWaterChart() throws Exception {
         home();
         assertTrue(await(() -> texts(home).contains("Rain this week in " + SignIn.ZIP)));
-        home.findViewById(R.id.btn_expert_tip).performClick();
+        // The rain card's expert tip, as it shows on the card.
+        View expertTip = ((View) find(home.getWindow().getDecorView(), "Rain this week in " + SignIn.ZIP).getParent())
+                .findViewById(R.id.btn_expert_tip);
+        assertTrue(expertTip.isShown() && expertTip.getWidth() > 0 && expertTip.getHeight() > 0);
+        assertTrue(expertTip.performClick());
         ExpertTipActivity tip = opened(ExpertTipActivity.class);
         assertTrue(texts(tip).toString(), await(() -> texts(tip).containsAll(Arrays.asList("15 min test", "1/4 in", "60 min"))));
     }
