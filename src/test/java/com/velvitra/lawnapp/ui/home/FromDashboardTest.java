@@ -132,7 +132,11 @@ public class FromDashboardTest extends BackendTest {
     public void j24ExpertTipFromTheRainCardShowsTheWaterChart() throws Exception {
         home();
         assertTrue(await(() -> texts(home).contains("Rain this week in " + SignIn.ZIP)));
-        home.findViewById(R.id.btn_expert_tip).performClick();
+        // The rain card's expert tip, as it shows on the card.
+        View expertTip = ((View) find(home.getWindow().getDecorView(), "Rain this week in " + SignIn.ZIP).getParent())
+                .findViewById(R.id.btn_expert_tip);
+        assertTrue(expertTip.isShown() && expertTip.getWidth() > 0 && expertTip.getHeight() > 0);
+        assertTrue(expertTip.performClick());
         ExpertTipActivity tip = opened(ExpertTipActivity.class);
         assertTrue(texts(tip).toString(), await(() -> texts(tip).containsAll(Arrays.asList("15 min test", "1/4 in", "60 min"))));
     }
