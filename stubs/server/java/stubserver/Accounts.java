@@ -36,6 +36,8 @@ public class Accounts {
         public transient String uid;
         /** Whether the app registered this user for push notifications (POST pushnotification/update). */
         public transient boolean pushNotifications;
+        /** The lawn user/activities builds from (POST lawn, userLawn/updateLawn); 0 for the first. */
+        public transient int currentLawnId;
     }
 
     /** A lawn care plan as GET lawn sends it (core.data.model.lcp.Lawn). */
@@ -131,13 +133,20 @@ public class Accounts {
         request.completedQuizId = completedQuizId;
         JsonObject zip = server.state().zip(zipCode);
         if (zip != null) {
-            request.city = zip.get("City").getAsString();
-            request.state = zip.get("State").getAsString();
             request.lawnRegion = zip.get("USLawnRegion").getAsString();
             request.group = zip.get("Group").getAsInt();
             request.zoneName = "Zone " + request.group;
         }
-        return store(userId, request);
+        return store(userId, place(request));
+    }
+
+    /** The user's current lawn (see User.currentLawnId), or null without lawns. */
+    public synchronized Lawn currentLawn(int userId) {
+        List<Lawn> found = lawns(userId);
+        for (Lawn lawn : found) {
+            if (lawn.lawnCarePlanId == users.get(userId).currentLawnId) return lawn;
+        }
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Recommends a completed quiz's plan to the user, as POST user/recommendations does. */
@@ -263,12 +272,25 @@ public class Accounts {
         if (user == null) return unauthorized();
         LawnRequest body = request.json(LawnRequest.class);
         if (body == null) return server.failure("No lawn given");
+        place(body);
         // A plan from a quiz (retake, "use new quiz") replaces the plan of the user's lawn from a
         // quiz, the first as GET lawn lists them, which the app then shows; any other is added.
+        // The lawn becomes the user's current one, as it is in the app.
         for (Lawn lawn : lawns(user.userId)) {
-            if (!isEmpty(body.completedQuizId) && !isEmpty(lawn.completedQuizId)) return server.ok(fill(lawn, body));
+            if (!isEmpty(body.completedQuizId) && !isEmpty(lawn.completedQuizId)) {
+                user.currentLawnId = lawn.lawnCarePlanId;
+                return server.ok(fill(lawn, body));
+            }
         }
-        return server.ok(store(user.userId, body));
+        Lawn lawn = store(user.userId, body);
+        user.currentLawnId = lawn.lawnCarePlanId;
+        // A lawn without a completed quiz (the wizard's) gets the plan the quiz gives its fields.
+        if (isEmpty(lawn.completedQuizId)) {
+            JsonObject completion = server.state().lspaas().complete(user.uid, lawn);
+            lawn.completedQuizId = completion.get("id").getAsString();
+            recommend(user.userId, lawn.completedQuizId, completion.get("plan"));
+        }
+        return server.ok(lawn);
     }
 
     private synchronized Object lawns(StubServer.Request request) {
@@ -328,6 +350,16 @@ public class Accounts {
             }
         }
         return null;
+    }
+
+    /** The lawn takes the city and state of its zip in the zip table (the app sends none). */
+    private LawnRequest place(LawnRequest request) {
+        JsonObject zip = server.state().zip(request.zipCode);
+        if (zip != null) {
+            request.city = zip.get("City").getAsString();
+            request.state = zip.get("State").getAsString();
+        }
+        return request;
     }
 
     private Lawn store(int userId, LawnRequest body) {

@@ -48,7 +48,7 @@ public class Dashboard {
     public Dashboard(StubServer server) {
         this.server = server;
         this.data = server.state().load("/dashboard.json", JsonObject.class);
-        server.route("GET " + API + "user/activities", request -> session(request, user -> server.ok(activities(user.userId))));
+        server.route("GET " + API + "user/activities", request -> session(request, user -> server.ok(currentActivities(user.userId))));
         server.route("GET " + API + "product/list", request -> server.ok(
                 products(request.query("sku"), request.query("prodId"), request.query("appProdCategory"))));
         server.route("GET " + API + "product/totalList", request -> server.ok(categories()));
@@ -169,6 +169,12 @@ public class Dashboard {
         return years;
     }
 
+    /** GET user/activities: those of the user's current lawn (Accounts.currentLawn; the call names none). */
+    private Map<String, JsonObject> currentActivities(int userId) {
+        Accounts.Lawn lawn = server.state().accounts().currentLawn(userId);
+        return activities(userId, lawn == null || lawn.completedQuizId == null ? "" : lawn.completedQuizId);
+    }
+
     private static JsonObject year(Map<String, JsonObject> years, int year) {
         return years.computeIfAbsent(String.valueOf(year), key -> {
             JsonObject actions = new JsonObject();
@@ -258,7 +264,10 @@ public class Dashboard {
         return groups;
     }
 
-    /** POST userLawn/updateLawn: the plan's fields (api.Requests.UpdateLawnCarePlanRequest) replace those of the user's lawn. */
+    /**
+     * POST userLawn/updateLawn: the plan's fields (api.Requests.UpdateLawnCarePlanRequest) replace
+     * those of the user's lawn, which becomes their current one.
+     */
     private Object updateLawn(int userId, StubServer.Request request) {
         JsonObject body = request.json(JsonObject.class);
         for (Accounts.Lawn lawn : server.state().accounts().lawns(userId)) {
@@ -275,6 +284,7 @@ public class Dashboard {
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
+                server.state().accounts().user(userId).currentLawnId = lawn.lawnCarePlanId;
                 return server.ok("Lawn updated");
             }
         }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,6 +162,27 @@ public class Lspaas {
      * answer.
      */
     public JsonObject complete(String userId, String zip, String... optionIds) {
+        return complete(userId, answers(zip, null, optionIds));
+    }
+
+    /**
+     * Completes the quiz for a lawn posted without one (the wizard's), from its fields as the
+     * quiz's answers: its zip, grass type, condition (color, thickness, weeds) and size.
+     */
+    public JsonObject complete(String userId, Accounts.Lawn lawn) {
+        List<String> options = new ArrayList<>(Arrays.asList("color-" + lawn.color, "thickness-" + lawn.thickness, "weeds-" + lawn.weeds));
+        for (JsonElement group : state.quiz().getAsJsonObject().getAsJsonArray("questionGroups")) {
+            for (JsonElement question : group.getAsJsonObject().getAsJsonArray("questions")) {
+                for (JsonElement option : question.getAsJsonObject().getAsJsonArray("options")) {
+                    if (string(option.getAsJsonObject(), "value").equals(lawn.grassName)) options.add(string(option.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        return complete(userId, answers(lawn.zipCode, String.valueOf(lawn.lawnSize), options.toArray(new String[0])));
+    }
+
+    /** The answers of the options, the zip (its Location option and Zip Code answer) and the lawn size (none for null). */
+    private JsonArray answers(String zip, String size, String... optionIds) {
         JsonArray answers = new JsonArray();
         JsonObject location = state.zip(zip);
         for (JsonElement group : state.quiz().getAsJsonObject().getAsJsonArray("questionGroups")) {
@@ -171,17 +193,18 @@ public class Lspaas {
                     boolean zone = question.get("label").getAsString().equals("Location") && location != null
                             && location.get("Group").getAsString().equals(string(option, "value"));
                     boolean zipAnswer = question.get("label").getAsString().equals("Zip Code");
-                    if (!zone && !zipAnswer && !java.util.Arrays.asList(optionIds).contains(string(option, "id"))) continue;
+                    boolean sizeAnswer = question.get("label").getAsString().equals("Lawn Size Calculator") && size != null;
+                    if (!zone && !zipAnswer && !sizeAnswer && !Arrays.asList(optionIds).contains(string(option, "id"))) continue;
                     JsonObject answer = new JsonObject();
                     answer.addProperty("questionId", string(question, "id"));
                     answer.addProperty("optionId", string(option, "id"));
-                    answer.addProperty("optionalValue", zipAnswer ? zip : string(option, "value"));
+                    answer.addProperty("optionalValue", zipAnswer ? zip : sizeAnswer ? size : string(option, "value"));
                     answer.addProperty("optionalLabel", string(option, "label"));
                     answers.add(answer);
                 }
             }
         }
-        return complete(userId, answers);
+        return answers;
     }
 
     /** A completion by id (with "userId" and "answers"), or null. */

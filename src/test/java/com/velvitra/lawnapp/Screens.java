@@ -14,10 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -104,6 +108,16 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Opens the home screen's Overview tab: the tab scrolls the pager to it. */
+    public static void overview(Activity home) {
+        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The frames that would draw the pager's smooth scroll: this host draws none.
+        ViewPager pager = home.findViewById(R.id.home_pager);
+        pager.computeScroll();
+        pager.computeScroll();
     }
 
     /** The map of a map fragment, once it is ready. */

@@ -277,9 +277,10 @@ public class HomeActivity extends BaseActivity implements HomeActivityView, Home
         presenter.loadMenu();
         bottomNavigation.setSelectedItemId(R.id.tab_dashboard);
         homeFragmentPresenter.invalidateCache();
-        // Without a dashboard view the plan is loaded when that view is created again.
+        // The backend is told of the switch (its activities are the current lawn's), then the plan
+        // is loaded; without a dashboard view the plan is loaded when that view is created again.
         if (homeFragmentPresenter.isViewAttached()) {
-            homeFragmentPresenter.loadActivities();
+            homeFragmentPresenter.updateLawnCarePlan();
         }
     }
 

@@ -5,6 +5,7 @@ import static com.velvitra.lawnapp.Screens.awaitDialog;
 import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -302,6 +303,9 @@ public class DashboardTest extends BackendTest {
     public void j46DrawerSwitchesLawnsAndLogsOut() throws Exception {
         String backQuiz = server.state().lspaas().complete(user.uid, "10001").get("id").getAsString();
         server.state().accounts().addLawn(user.userId, "Back yard", "10001", backQuiz);
+        JsonObject backPlan = new JsonObject();
+        backPlan.add("coreProducts", products(today.plusDays(30), "31102"));
+        server.state().accounts().recommend(user.userId, backQuiz, backPlan);
         home();
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         home.findViewById(R.id.btn_setting).performClick();
@@ -311,6 +315,9 @@ public class DashboardTest extends BackendTest {
         lawns.getChildAt(1).performClick();
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Rain this week in 10001")));
         assertTrue(texts(home).contains("Back yard"));
+        // The second lawn's plan, and not the first's.
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Summer Lawn Food")));
+        assertFalse(texts(home).toString(), texts(home).contains("Turf Builder Lawn Food"));
 
         home.findViewById(R.id.btn_logout).performClick();
         assertEquals(OnboardingActivity.class.getName(),

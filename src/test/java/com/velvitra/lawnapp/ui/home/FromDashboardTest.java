@@ -17,14 +17,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.Screens;
 import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.core.data.model.home.LawnActionType;
 import com.velvitra.lawnapp.core.data.model.home.Product;
@@ -37,7 +35,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -111,14 +108,9 @@ public class FromDashboardTest extends BackendTest {
         home = controller.get();
     }
 
-    /** The Overview tab, once its texts pass the check (the tab scrolls the pager to it). */
+    /** The Overview tab, once its texts pass the check. */
     private void overview(Predicate<List<String>> shows) throws Exception {
-        ((TabLayout) home.findViewById(R.id.home_tabs)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The frames that would draw the pager's smooth scroll: this host draws none.
-        ViewPager pager = home.findViewById(R.id.home_pager);
-        pager.computeScroll();
-        pager.computeScroll();
+        Screens.overview(home);
         assertTrue(texts(home).toString(), await(() -> shows.test(texts(home))));
     }
 

@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.SphericalUtil;
 import com.velvitra.lawnapp.Geocoding;
 import com.velvitra.lawnapp.R;
+import com.velvitra.lawnapp.Screens;
 import com.velvitra.lawnapp.SignIn;
 import com.velvitra.lawnapp.ui.home.HomeActivity;
 import com.velvitra.lawnapp.ui.lcp.edit.EditFieldActivity;
@@ -171,6 +172,10 @@ public class LawnCarePlanTest extends BackendTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         Activity dashboard = open(HomeActivity.class, home);
         assertTrue(texts(dashboard).toString(), await(() -> texts(dashboard).contains("Back yard")));
+        // Its plan, worked out from the lawn's fields (no goal, Northeast), not the first lawn's.
+        Screens.overview(dashboard);
+        assertTrue(texts(dashboard).toString(), await(() -> texts(dashboard).contains("WinterGuard Fall Lawn Food")));
+        assertFalse(texts(dashboard).contains("Turf Builder Lawn Food"));
 
         Accounts accounts = server.state().accounts();
         List<Accounts.Lawn> lawns = accounts.lawns(accounts.userByEmail("two.lawns@example.com").userId);

@@ -9,6 +9,7 @@ import com.velvitra.lawnapp.core.annotation.PerActivity;
 import com.velvitra.lawnapp.core.data.model.BaseResponse;
 import com.velvitra.lawnapp.core.data.model.User;
 import com.velvitra.lawnapp.core.data.model.home.LawnState;
+import com.velvitra.lawnapp.core.data.model.lcp.Lawn;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -74,8 +75,8 @@ public class PlanSummaryPresenter extends BasePresenter<PlanSummaryView> {
                             })
                             .onErrorReturn((throwable) -> Collections.emptyList());
                 })
-                .map(lawns -> lawns.isEmpty() ? -1 : lawns.get(0).lawnCarePlanId)
-                .subscribe(lawnCarePlanId -> onLcpCreatedSuccessfully(lawnCarePlanId, lawnState),
+                .map(lawns -> lawns.isEmpty() ? null : lawns.get(0))
+                .subscribe(lawn -> onLcpCreatedSuccessfully(lawn, lawnState),
                         throwable -> {
                             if (isViewAttached()) {
                                 view.onCreateLCPFailed(parseError(throwable));
@@ -84,14 +85,15 @@ public class PlanSummaryPresenter extends BasePresenter<PlanSummaryView> {
     }
 
     /**
-     * The lawn state is always stored on the user. The plan id is replaced only when one was
-     * found.
+     * The lawn state is always stored on the user. The plan id, and the completed quiz the plan was
+     * made from (which home loads the plan by), are taken only when the new lawn was found.
      */
-    private void onLcpCreatedSuccessfully(int lawnCarePlanId, LawnState lawnState) {
+    private void onLcpCreatedSuccessfully(Lawn lawn, LawnState lawnState) {
         final User.Builder userBuilder = User.Builder.from(sessionManager.getUser())
-                .addLawnState(lawnState, lawnState.lawnId());
-        if (lawnCarePlanId != -1) {
-            userBuilder.replaceLawnCarePlanId(lawnState.lawnId(), lawnCarePlanId);
+                .addLawnState(lawn == null ? lawnState
+                        : LawnState.Builder.from(lawnState).completedQuizId(lawn.completedQuizId).build(), lawnState.lawnId());
+        if (lawn != null) {
+            userBuilder.replaceLawnCarePlanId(lawnState.lawnId(), lawn.lawnCarePlanId);
         }
         sessionManager.setUser(userBuilder.build());
 
