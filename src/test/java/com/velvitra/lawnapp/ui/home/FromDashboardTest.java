@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-
 import com.google.gson.JsonObject;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.Screens;
