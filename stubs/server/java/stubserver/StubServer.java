@@ -119,6 +119,8 @@ public class StubServer {
         state.notes = new Notes(this);
         // Product images of the catalog (data/images)
         route("GET /images/{name}", request -> image(request.path("name")));
+        // The wizard's purchase category and bundle images, under the app's image base URL (/app/)
+        route("GET /app/{name}", request -> image(request.path("name")));
     }
 
     /** Adds a route, e.g. {@code "GET /LawnApp/api/lawn"}; a path segment {name} matches any value. */

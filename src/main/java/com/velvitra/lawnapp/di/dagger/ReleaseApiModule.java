@@ -127,7 +127,7 @@ public class ReleaseApiModule {
     @Qualifiers.ImageBaseUrl
     @Provides
     String provideImageBaseUrl() {
-        return "https://images.example/app/";
+        return backend(HttpUrl.get("https://images.example/app/")).toString();
     }
 
     /**
