@@ -22,6 +22,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import com.velvitra.lawnapp.ui.lcp.summary.PlanSummaryActivity;
 import com.velvitra.lawnapp.ui.lcp.trace.TraceActivity;
 import com.velvitra.lawnapp.ui.sharelocation.ShareLocationActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -200,6 +202,9 @@ public class LawnCarePlanTest extends BackendTest {
         // No grass seed for Perennial Ryegrass in the catalog.
         assertTrue(await(() -> texts(wizard).containsAll(Arrays.asList("A lawn care bundle", "Lawn food", "Weed control"))));
         assertFalse(texts(wizard).contains("Grass seed"));
+        // Their images come from the stand-in (8 px, data/images), not the 48 px fallback.
+        assertTrue(await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ((ImageView) wizard.findViewById(R.id.image)).getDrawable().getIntrinsicWidth() == 8; }));
         assertTrue(click(wizard, "A lawn care bundle"));
         next(wizard);
         assertTrue(await(() -> texts(wizard).contains("Northern Lawn Care Bundle")));
