@@ -249,6 +249,8 @@ public class Accounts {
         User user = userByUid(body.uid);
         if (user == null) return server.failure("No account found. Please sign up first");
         startSession(user);
+        // A new session starts on the first lawn, as the app does after log-in.
+        user.currentLawnId = 0;
         return server.ok(user);
     }
 

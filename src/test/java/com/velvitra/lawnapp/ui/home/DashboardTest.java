@@ -322,6 +322,9 @@ public class DashboardTest extends BackendTest {
         home.findViewById(R.id.btn_logout).performClick();
         assertEquals(OnboardingActivity.class.getName(),
                 awaitNextActivity(home).getComponent().getClassName());
+        // Logging in again starts on the first lawn, with its plan.
+        home();
+        assertFalse(texts(home).contains("Summer Lawn Food"));
     }
 
     @Test
