@@ -150,13 +150,19 @@ public class QuizTest extends BackendTest {
         quiz.pause().stop().destroy();
     }
 
+    /** The quiz on its zip code screen, after the first answer. */
+    private static ActivityController<LsPaasActivity> atZipCode() throws InterruptedException {
+        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        quiz.get().findViewById(R.id.cta_title).performClick();
+        assertTrue(await(() -> Quiz.shown(quiz.get()) instanceof ZipCodeFragment && Quiz.shown(quiz.get()).getView() != null));
+        return quiz;
+    }
+
     /** Back from the zip code screen right after typing: the zip's check, a second later, stops with the screen. */
     @Test
     public void backRightAfterTypingAZip() throws Exception {
-        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        ActivityController<LsPaasActivity> quiz = atZipCode();
         LsPaasActivity activity = quiz.get();
-        activity.findViewById(R.id.cta_title).performClick();
-        assertTrue(await(() -> Quiz.shown(activity) instanceof ZipCodeFragment && Quiz.shown(activity).getView() != null));
         Throwable[] crash = new Throwable[1];
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         ((EditText) activity.findViewById(R.id.zipcodeEt)).setText("43004");
@@ -184,10 +190,8 @@ public class QuizTest extends BackendTest {
     /** Offline when the answers are sent: the app says so and goes back to the first-run screen. */
     @Test
     public void offlineAtTheEndGoesBackToTheFirstRunScreen() throws Exception {
-        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        ActivityController<LsPaasActivity> quiz = atZipCode();
         LsPaasActivity activity = quiz.get();
-        activity.findViewById(R.id.cta_title).performClick();
-        assertTrue(await(() -> Quiz.shown(activity) instanceof ZipCodeFragment && Quiz.shown(activity).getView() != null));
         ((EditText) activity.findViewById(R.id.zipcodeEt)).setText("43004");
         ((EditText) activity.findViewById(R.id.lawnSizeEt)).setText("3000");
         activity.findViewById(R.id.btn_continue).performClick();

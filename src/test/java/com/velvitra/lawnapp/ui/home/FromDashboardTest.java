@@ -96,6 +96,13 @@ public class FromDashboardTest extends BackendTest {
         return Robolectric.buildActivity(type, opened).setup().get();
     }
 
+    /** A new note, as "Add note" on the home screen opens it. */
+    private NoteActivity addNote() throws Exception {
+        home();
+        assertTrue(click(home, home.getString(R.string.add_note)));
+        return opened(NoteActivity.class);
+    }
+
     /** Saves the note and hands the screen's result back to the home screen. */
     private void save(NoteActivity note) throws Exception {
         shadowOf(note).clickMenuItem(R.id.action_save);
@@ -135,9 +142,7 @@ public class FromDashboardTest extends BackendTest {
 
     @Test
     public void j25NoteWithAPhotoIsAddedEditedAndDeleted() throws Exception {
-        home();
-        assertTrue(click(home, home.getString(R.string.add_note)));
-        NoteActivity note = opened(NoteActivity.class);
+        NoteActivity note = addNote();
         ((EditText) note.findViewById(R.id.title_text)).setText("Aerated");
         ((EditText) note.findViewById(R.id.description_text)).setText("Front and sides");
         // The gallery answers with a photo of its own.
@@ -317,9 +322,7 @@ public class FromDashboardTest extends BackendTest {
 
     @Test
     public void aNoteWithoutATitleIsNotSent() throws Exception {
-        home();
-        assertTrue(click(home, home.getString(R.string.add_note)));
-        NoteActivity note = opened(NoteActivity.class);
+        NoteActivity note = addNote();
         ((EditText) note.findViewById(R.id.description_text)).setText("No title");
         shadowOf(note).clickMenuItem(R.id.action_save);
         assertEquals(note.getString(R.string.error_note_title), ((EditText) note.findViewById(R.id.title_text)).getError().toString());
