@@ -3,6 +3,8 @@
 // It also answers the main API's zip look-up (services/locations) from the zip table.
 package stubserver;
 
+import static stubserver.StubServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -104,7 +106,6 @@ public class Lspaas {
         return quiz;
     }
 
-
     /**
      * Completes the quiz with the answers (the app's Answer fields: questionId, optionId,
      * optionalValue, optionalLabel) for a user (null before signing in); returns the stored
@@ -118,16 +119,16 @@ public class Lspaas {
         List<String> goals = new ArrayList<>();
         for (JsonElement element : answers) {
             JsonObject answer = element.getAsJsonObject();
-            JsonObject[] found = find(string(answer, "questionId"), string(answer, "optionId"));
+            JsonObject[] found = find(text(answer, "questionId"), text(answer, "optionId"));
             if (found == null) continue;
-            String group = string(found[0], "label");
-            String question = string(found[1], "label");
-            if (group.equals("GOALS")) goals.add(string(found[2], "value"));
-            else if (question.contains("Grass Type")) grassType = string(found[2], "value");
-            else if (question.equals("Location")) zoneName = string(found[2], "label");
-            else if (question.equals("Lawn Size Calculator")) lawnSize = string(answer, "optionalValue");
-            else if (question.equals("Zip Code") && state.zip(string(answer, "optionalValue")) != null) {
-                zone = state.zip(string(answer, "optionalValue")).get("LawnZone2005").getAsString();
+            String group = text(found[0], "label");
+            String question = text(found[1], "label");
+            if (group.equals("GOALS")) goals.add(text(found[2], "value"));
+            else if (question.contains("Grass Type")) grassType = text(found[2], "value");
+            else if (question.equals("Location")) zoneName = text(found[2], "label");
+            else if (question.equals("Lawn Size Calculator")) lawnSize = text(answer, "optionalValue");
+            else if (question.equals("Zip Code") && state.zip(text(answer, "optionalValue")) != null) {
+                zone = state.zip(text(answer, "optionalValue")).get("LawnZone2005").getAsString();
             }
         }
         JsonArray core = new JsonArray();
@@ -174,7 +175,7 @@ public class Lspaas {
         for (JsonElement group : state.quiz().getAsJsonObject().getAsJsonArray("questionGroups")) {
             for (JsonElement question : group.getAsJsonObject().getAsJsonArray("questions")) {
                 for (JsonElement option : question.getAsJsonObject().getAsJsonArray("options")) {
-                    if (string(option.getAsJsonObject(), "value").equals(lawn.grassName)) options.add(string(option.getAsJsonObject(), "id"));
+                    if (text(option.getAsJsonObject(), "value").equals(lawn.grassName)) options.add(text(option.getAsJsonObject(), "id"));
                 }
             }
         }
@@ -191,15 +192,15 @@ public class Lspaas {
                 for (JsonElement o : question.getAsJsonArray("options")) {
                     JsonObject option = o.getAsJsonObject();
                     boolean zone = question.get("label").getAsString().equals("Location") && location != null
-                            && location.get("Group").getAsString().equals(string(option, "value"));
+                            && location.get("Group").getAsString().equals(text(option, "value"));
                     boolean zipAnswer = question.get("label").getAsString().equals("Zip Code");
                     boolean sizeAnswer = question.get("label").getAsString().equals("Lawn Size Calculator") && size != null;
-                    if (!zone && !zipAnswer && !sizeAnswer && !Arrays.asList(optionIds).contains(string(option, "id"))) continue;
+                    if (!zone && !zipAnswer && !sizeAnswer && !Arrays.asList(optionIds).contains(text(option, "id"))) continue;
                     JsonObject answer = new JsonObject();
-                    answer.addProperty("questionId", string(question, "id"));
-                    answer.addProperty("optionId", string(option, "id"));
-                    answer.addProperty("optionalValue", zipAnswer ? zip : sizeAnswer ? size : string(option, "value"));
-                    answer.addProperty("optionalLabel", string(option, "label"));
+                    answer.addProperty("questionId", text(question, "id"));
+                    answer.addProperty("optionId", text(option, "id"));
+                    answer.addProperty("optionalValue", zipAnswer ? zip : sizeAnswer ? size : text(option, "value"));
+                    answer.addProperty("optionalLabel", text(option, "label"));
                     answers.add(answer);
                 }
             }
@@ -216,7 +217,7 @@ public class Lspaas {
     public synchronized List<JsonObject> completions(String userId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject completion : completions.values()) {
-            if (userId != null && userId.equals(string(completion, "userId"))) list.add(0, completion);
+            if (userId != null && userId.equals(text(completion, "userId"))) list.add(0, completion);
         }
         return list;
     }
@@ -225,7 +226,7 @@ public class Lspaas {
     public synchronized JsonObject mapToUser(String userId, List<String> ids) {
         JsonObject newest = null;
         for (JsonObject completion : completions.values()) {
-            if (!ids.contains(string(completion, "id"))) continue;
+            if (!ids.contains(text(completion, "id"))) continue;
             completion.addProperty("userId", userId);
             newest = completion;
         }
@@ -283,11 +284,6 @@ public class Lspaas {
         copy.remove("userId");
         copy.remove("answers");
         return copy;
-    }
-
-    private static String string(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private StubServer.Reply notFound() {

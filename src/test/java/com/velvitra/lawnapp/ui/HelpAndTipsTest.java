@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.velvitra.lawnapp.BackendTest;
 
-
 /** J41–J45: the help tab and its live chat, the library tab's tips, an article and its video. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndTipsTest extends BackendTest {

@@ -51,7 +51,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.velvitra.lawnapp.BackendTest;
 
-
 /**
  * J02: the launcher opens a link for a signed-in user with a plan. Branch resolves it (its session
  * open answered by the backend stand-in, stubs/server/data/branchlinks.json) and the link's screen

@@ -203,8 +203,11 @@ public class TraceActivity extends BaseActivity implements LawnDrawingCallback {
 
         if(!isAddressEditable) actionLocationFab.hide();
 
-        // The zip of the lawn traced (the lawn edited, or the new lawn's), not the account's.
-        final String zip = getIntent().getStringExtra(EXTRA_ZIP);
+        // The zip of the lawn traced (the lawn edited, or the new lawn's); a start that names no
+        // lawn shows the user's account zip.
+        final String zip = getIntent().hasExtra(EXTRA_ZIP)
+            ? getIntent().getStringExtra(EXTRA_ZIP)
+            : sessionManager.getUser().zipCode();
         final String address = getIntent().getStringExtra(EXTRA_ADDRESS);
         final Address addressObj = getIntent().getParcelableExtra(EXTRA_ADDRESS_OBJ);
 
