@@ -301,20 +301,23 @@ public class DashboardTest extends BackendTest {
 
     @Test
     public void j46DrawerSwitchesLawnsAndLogsOut() throws Exception {
-        String backQuiz = server.state().lspaas().complete(user.uid, "10001").get("id").getAsString();
-        server.state().accounts().addLawn(user.userId, "Back yard", "10001", backQuiz);
+        String backQuiz = server.state().lspaas().complete(user.uid, "85001").get("id").getAsString();
+        server.state().accounts().addLawn(user.userId, "Back yard", "85001", backQuiz);
         JsonObject backPlan = new JsonObject();
         backPlan.add("coreProducts", products(today.plusDays(30), "31102"));
         server.state().accounts().recommend(user.userId, backQuiz, backPlan);
         home();
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("0.40 in")));
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         home.findViewById(R.id.btn_setting).performClick();
         assertEquals(R.id.tab_profile, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         RecyclerView lawns = home.findViewById(R.id.home_menu_list);
         assertTrue(await(() -> texts(lawns, new ArrayList<>()).containsAll(Arrays.asList("Front yard", "Back yard"))));
         lawns.getChildAt(1).performClick();
-        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Rain this week in 10001")));
+        assertTrue(texts(home).toString(), await(() -> texts(home).contains("Rain this week in 85001")));
         assertTrue(texts(home).contains("Back yard"));
+        // No rain there: the first lawn's rainfall is gone from the card.
+        assertFalse(texts(home).toString(), texts(home).contains("0.40 in"));
         // The second lawn's plan, and not the first's.
         assertTrue(texts(home).toString(), await(() -> texts(home).contains("Summer Lawn Food")));
         assertFalse(texts(home).toString(), texts(home).contains("Turf Builder Lawn Food"));
