@@ -348,8 +348,9 @@ public class DashboardTest extends BackendTest {
     public void aFailedWeatherAnswerLeavesOutTheRainCardAndNoPlanShowsNoActivities() throws Exception {
         server.state().accounts().lawns(user.userId).get(0).zipCode = "99999";
         server.state().accounts().recommend(user.userId, quizId, new JsonObject());
-        home("No activities yet");
-        assertTrue(texts(home).contains("Spring is here"));
+        // The home first shows the empty state it holds ("No activities yet") until the server's answer.
+        home("Spring is here");
+        assertTrue(texts(home).contains("No activities yet"));
         assertTrue(!texts(home).toString().contains("Rain this week"));
     }
 }
