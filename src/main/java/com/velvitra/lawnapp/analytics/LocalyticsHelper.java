@@ -185,7 +185,7 @@ public class LocalyticsHelper {
     try {
 
       customizePlan.put(TYPE, type); // type - string
-      tagEvents(EVENT_TASK_ADDED, customizePlan);
+      tagEvents(EVENT_CUSTOMIZE_PLAN, customizePlan);
 
     } catch (Exception e) {
       e.printStackTrace();
@@ -197,7 +197,7 @@ public class LocalyticsHelper {
     try {
 
       taskAdded.put(TYPE, type); // type - string
-      tagEvents(EVENT_CUSTOMIZE_PLAN, taskAdded);
+      tagEvents(EVENT_TASK_ADDED, taskAdded);
 
     } catch (Exception e) {
       e.printStackTrace();
