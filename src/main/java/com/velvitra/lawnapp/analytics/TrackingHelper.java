@@ -584,7 +584,7 @@ public class TrackingHelper {
             dataMap.put("a.productremoveid", product.prodId);
             dataMap.put("a.userorrecommended", getUserOrRecommended(homeItem));
 
-            trackActionWithData("Remove Product application", "a.userorrecommended", getUserOrRecommended(homeItem));
+            trackActionWithComplexData("Remove Product application", dataMap);
         }
 
     }
