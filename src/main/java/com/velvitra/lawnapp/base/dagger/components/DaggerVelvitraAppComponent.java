@@ -132,7 +132,7 @@ import org.threeten.bp.LocalDate;
 import retrofit2.Retrofit;
 
 /**
- * Root object graph for the app. Every binding kept in a field is wrapped in DoubleCheck, so it is
+ * Root object graph for the app. Most bindings kept in a field are wrapped in DoubleCheck, so each is
  * built lazily on the first get() and then reused for the life of this component instance. A
  * second component built from the same Builder gets its own copies.
  */
@@ -222,10 +222,9 @@ public final class DaggerVelvitraAppComponent implements VelvitraAppComponent {
     this.provideConnectivityManagerProvider = DoubleCheck.provider(VelvitraModule_ProvideConnectivityManagerFactory.create(builder.velvitraModule, provideApplicationProvider));
     this.provideResourcesProvider = DoubleCheck.provider(VelvitraModule_ProvideResourcesFactory.create(builder.velvitraModule, provideApplicationProvider));
     this.provideClockProvider = DoubleCheck.provider(ReleaseDataModule_ProvideClockFactory.create(builder.releaseDataModule));
-    // Wrapped in DoubleCheck, so today() returns the date taken from the clock on first use and
-    // keeps returning it for the life of the component. If the app stays alive past midnight, it
-    // still reports the earlier day.
-    this.provideTodayProvider = DoubleCheck.provider(VelvitraModule_ProvideTodayFactory.create(builder.velvitraModule, provideClockProvider));
+    // Not wrapped in DoubleCheck, so today() reads the clock on every call and follows the date
+    // past midnight.
+    this.provideTodayProvider = VelvitraModule_ProvideTodayFactory.create(builder.velvitraModule, provideClockProvider);
     this.provideLauncherProvider = DoubleCheck.provider(VelvitraModule_ProvideLauncherFactory.create(builder.velvitraModule, provideVelvitraAppProvider));
     this.provideGsonProvider = DoubleCheck.provider(DataModule_ProvideGsonFactory.create(builder.dataModule));
     this.provideImageBaseUrlProvider = DoubleCheck.provider(ReleaseApiModule_ProvideImageBaseUrlFactory.create(builder.releaseApiModule));
@@ -251,9 +250,9 @@ public final class DaggerVelvitraAppComponent implements VelvitraAppComponent {
     this.provideNotificationManagerProvider = DoubleCheck.provider(VelvitraModule_ProvideNotificationManagerFactory.create(builder.velvitraModule, provideApplicationProvider));
     this.provideProductRatingPrefProvider = DoubleCheck.provider(DataModule_ProvideProductRatingPrefFactory.create(builder.dataModule, provideSharedPreferencesProvider));
     this.provideLastKnownSeasonProvider = DoubleCheck.provider(DataModule_ProvideLastKnownSeasonFactory.create(builder.dataModule, provideSharedPreferencesProvider));
-    // Built from the last-known-season preference and the cached today value, so it sees the same
-    // fixed date as today().
-    this.provideSeasonHelperProvider = DoubleCheck.provider(ProductionVelvitraModule_ProvideSeasonHelperFactory.create(builder.productionVelvitraModule, provideLastKnownSeasonProvider, provideTodayProvider));
+    // Built from the last-known-season preference and the today binding, and not cached, so each
+    // get() sees the current date as today() does.
+    this.provideSeasonHelperProvider = ProductionVelvitraModule_ProvideSeasonHelperFactory.create(builder.productionVelvitraModule, provideLastKnownSeasonProvider, provideTodayProvider);
     this.provideBaseUrlProvider = DoubleCheck.provider(ReleaseApiModule_ProvideBaseUrlFactory.create(builder.releaseApiModule));
     this.apiResponseInterceptorProvider = DoubleCheck.provider(ApiResponseInterceptor_Factory.create(provideSessionManagerProvider, provideApplicationProvider));
     // The Velvitra API client adds the header and API response interceptors to the shared base
