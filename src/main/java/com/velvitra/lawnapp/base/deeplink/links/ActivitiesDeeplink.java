@@ -35,7 +35,7 @@ public class ActivitiesDeeplink implements Deeplink {
     public boolean test(@NonNull Uri uri) throws Exception {
         List<String> paths = uri.getPathSegments();
         // Only the first segment is checked, so /applied/extra also matches.
-        if (DeeplinkConstants.homeActions.contains(paths.get(0))) {
+        if (!paths.isEmpty() && DeeplinkConstants.homeActions.contains(paths.get(0))) {
             path = paths.get(0);
             return true;
         }
