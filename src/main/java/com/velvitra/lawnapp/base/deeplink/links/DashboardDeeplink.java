@@ -29,7 +29,7 @@ public class DashboardDeeplink implements Deeplink {
     public boolean test(@NonNull Uri uri) throws Exception {
         List<String> path = uri.getPathSegments();
         // Only the first segment is checked, so /dashboard/anything also matches.
-        return DeeplinkConstants.DASHBOARD.equals(path.get(0));
+        return !path.isEmpty() && DeeplinkConstants.DASHBOARD.equals(path.get(0));
     }
 
     @Override
