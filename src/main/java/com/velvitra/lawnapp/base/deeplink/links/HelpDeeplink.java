@@ -29,7 +29,7 @@ public class HelpDeeplink implements Deeplink {
     public boolean test(@NonNull Uri uri) throws Exception {
         List<String> path = uri.getPathSegments();
         // Only the first segment is checked, so /help/anything matches too.
-        return DeeplinkConstants.PATH_HELP.equals(path.get(0));
+        return !path.isEmpty() && DeeplinkConstants.PATH_HELP.equals(path.get(0));
     }
 
     @Override
