@@ -37,7 +37,7 @@ public class LawnActionDeeplink implements Deeplink {
         List<String> paths = uri.getPathSegments();
         // A bare /tasks still matches, but leaves the fields unchanged: null and false on a fresh
         // instance.
-        if ((DeeplinkConstants.PATH_TASKS.equals(paths.get(0)))) {
+        if (!paths.isEmpty() && (DeeplinkConstants.PATH_TASKS.equals(paths.get(0)))) {
             if (paths.size() > 1) {
                 productId = uri.getQueryParameter(DeeplinkConstants.KEY_PRODUCT_ID);
                 // parseBoolean is true only for "true", ignoring case; a missing or other value,
