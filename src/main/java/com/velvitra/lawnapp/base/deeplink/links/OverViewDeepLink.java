@@ -23,7 +23,7 @@ public class OverViewDeepLink implements Deeplink {
     @Override
     public boolean test(Uri uri) throws Exception {
         // Only the first segment is compared, so "/overview/x" also matches. An empty path makes
-        // get(0) throw instead of returning false.
-        return "overview".equals(uri.getPathSegments().get(0));
+        // the test return false.
+        return !uri.getPathSegments().isEmpty() && "overview".equals(uri.getPathSegments().get(0));
     }
 }
