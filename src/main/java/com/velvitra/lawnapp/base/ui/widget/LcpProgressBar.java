@@ -18,6 +18,7 @@ public class LcpProgressBar extends ProgressBar {
     private int progressTo;
     private int progress;
     private boolean isAnimStart = false;
+    private boolean isProgressAnimSet = false;
 
     public LcpProgressBar(Context context) {
         super(context);
@@ -34,8 +35,8 @@ public class LcpProgressBar extends ProgressBar {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // This runs only on the first draw. After that isAnimStart stays true.
-        if (!isAnimStart) {
+        // This runs only on the first draw after setProgressAnim. After that isAnimStart stays true.
+        if (!isAnimStart && isProgressAnimSet) {
             startLcpProgressAnim();
         }
     }
@@ -53,7 +54,10 @@ public class LcpProgressBar extends ProgressBar {
     public void setProgressAnim(int start, int end) {
         // Scaling by 100 gives the animation finer steps. For example, start 3 and end 7 with max
         // 10 become 300 to 700 of 1000.
-        setMax(getMax() * SCALE_PROGRESS);
+        if (!isProgressAnimSet) {
+            setMax(getMax() * SCALE_PROGRESS);
+            isProgressAnimSet = true;
+        }
         start *= SCALE_PROGRESS;
         setProgress(start);
 
