@@ -70,13 +70,15 @@ public abstract class HomeItem implements Comparable<HomeItem> {
             return -yearDiff;
         }
         int dateDiff = comparableDate().compareTo(other);
-        // On equal dates a SeasonYear sorts first. If both items are SeasonYear, the check on o
-        // runs last and the result is 1.
+        // On equal dates a SeasonYear sorts first. If both items are SeasonYear, the result
+        // stays 0.
         if (dateDiff == 0) {
-            if(this instanceof SeasonYear) {
+            boolean thisSeasonYear = this instanceof SeasonYear;
+            boolean otherSeasonYear = o instanceof SeasonYear;
+            if(thisSeasonYear && !otherSeasonYear) {
                 dateDiff = -1;
             }
-            if(o instanceof SeasonYear) {
+            if(otherSeasonYear && !thisSeasonYear) {
                 dateDiff = 1;
             }
         }
