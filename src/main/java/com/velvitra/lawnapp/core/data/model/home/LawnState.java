@@ -415,7 +415,6 @@ public class LawnState {
     result = 31 * result + (lawnConditionSummary != null ? lawnConditionSummary.hashCode() : 0);
     result = 31 * result + (lawnName != null ? lawnName.hashCode() : 0);
     result = 31 * result + lawnId;
-    result = 31 * result + onboardingType.hashCode();
     return result;
   }
 
