@@ -28,6 +28,7 @@ public class Note extends Task {
         this.noteId = builder.noteId;
         this.userId = builder.userId;
         this.type = builder.type;
+        this.sku = builder.sku;
         this.description = builder.description;
         this.imageId = builder.imageId;
         this.createdDate = builder.createdDate;
