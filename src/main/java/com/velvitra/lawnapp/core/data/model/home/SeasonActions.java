@@ -52,8 +52,7 @@ public class SeasonActions {
     }
 
     /**
-     * Copies seed, feed, weed, grub and notes into a new Builder. tasks is not carried over and
-     * has to be set again with tasks(...).
+     * Copies seed, feed, weed, grub, tasks and notes into a new Builder.
      */
     public static Builder from(SeasonActions seasonActions) {
         Builder builder = new Builder();
@@ -61,6 +60,7 @@ public class SeasonActions {
         builder.feed = seasonActions.feed;
         builder.weed = seasonActions.weed;
         builder.grub = seasonActions.grub;
+        builder.tasks = seasonActions.tasks;
         builder.notes = seasonActions.notes;
         return builder;
     }
