@@ -56,8 +56,8 @@ public class Task extends HomeItem {
     }
 
     private Task(Builder builder) {
-        // Instances built by the Builder always take the task subtitle in dateSubtitle().
-        notesOrTask = "Task";
+        // Instances built by the Builder take the task subtitle unless copied from a note.
+        notesOrTask = builder.notesOrTask;
         noteId = builder.noteId;
         userId = builder.userId;
         type = builder.type;
@@ -75,6 +75,9 @@ public class Task extends HomeItem {
         productColor = builder.productColor;
         productInfo = builder.productInfo;
         seedSuccess = builder.seedSuccess;
+        date = builder.date;
+        title = builder.title;
+        productName = builder.productName;
 
         setViewType(builder.viewType);
     }
@@ -249,6 +252,8 @@ public class Task extends HomeItem {
         private SeedSuccess seedSuccess;
         private String date;
         private String title;
+        private String productName;
+        private String notesOrTask = "Task";
 
         private int viewType = 5;
 
@@ -274,6 +279,10 @@ public class Task extends HomeItem {
             productInfo = task.productInfo;
             viewType = task.viewType;
             seedSuccess = task.seedSuccess;
+            date = task.date;
+            title = task.title;
+            productName = task.productName;
+            notesOrTask = task.notesOrTask == null ? "Task" : task.notesOrTask;
         }
 
         public static Builder from(Task task) {
