@@ -108,7 +108,7 @@ class LsPaasActivity : BaseActivity(), LsPaasView {
     // is only logged.
     getLastFragment().cast(MenuCallback::class.java).subscribe(
         { menuCallback -> menuCallback.onMenuItemClick(item) },
-        { throwable -> Timber.e("unable to get last fragment", throwable) }
+        { throwable -> Timber.e(throwable, "unable to get last fragment") }
     )
 
     return super.onOptionsItemSelected(item)
@@ -162,7 +162,7 @@ class LsPaasActivity : BaseActivity(), LsPaasView {
     }
 
     val questionGroupType = questionGroup.questionGroupType
-    // valueOf throws if the server string matches no enum name; known types without a mapping fall
+    // valueOf gives null for an id that matches no constant; known types without a mapping fall
     // to else and return null.
     val type = QuestionGroupType.valueOf(questionGroupType)
 
