@@ -31,6 +31,7 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription
@@ -86,6 +87,7 @@ class LspaasPresenter(val answerSubject: BehaviorSubject<Pair<QuestionGroup, Lis
         // that survives, which is the subject's replayed value if it held one at subscription.
         subscription?.add(answerSubject
                 .debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .skip(1)
                 .doOnNext { saveLawnState(it.first, it.second) }
                 .map {
@@ -243,6 +245,7 @@ class LspaasPresenter(val answerSubject: BehaviorSubject<Pair<QuestionGroup, Lis
                     trackingData["a.grassthickness"] = thicknessAnswer.second
                     trackingData["a.grasscolor"] = colorAnswer.second
                     trackingData["a.grassweeds"] = weedsAnswer.second
+                    AdobeTrackingHelper.logAction("Continue", trackingData)
                 }
                 questionGroup.label.contains("LAWN DETAILS") -> {
                     if (questionGroup.questions.size == 1 && questionGroup.questions[0].label.contains("Select Grass Type")) {
