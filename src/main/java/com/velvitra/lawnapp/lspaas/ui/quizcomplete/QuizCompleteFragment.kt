@@ -34,8 +34,8 @@ class QuizCompleteFragment : BaseFragment<QuizCompleteFragmentPresenter>(), Quiz
     override fun getLayoutId(): Int = R.layout.fragment_quiz_complete
 
     /**
-     * Arguments must carry a non-blank quiz id and the answer list; a blank id throws here and a
-     * missing list fails the cast below.
+     * Arguments must carry a non-blank quiz id; a blank id throws here. Answers are submitted only
+     * while the answer list is still present in the arguments.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -45,7 +45,7 @@ class QuizCompleteFragment : BaseFragment<QuizCompleteFragmentPresenter>(), Quiz
             throw IllegalArgumentException("completeQuizId cannot be blank")
         }
         val completeQuizAnswers =
-                Parcels.unwrap<List<Answer>>(arguments?.getParcelable(EXTRA_QUIZ_ANSWER)) as ArrayList<Answer>
+                Parcels.unwrap<List<Answer>>(arguments?.getParcelable(EXTRA_QUIZ_ANSWER)) as? ArrayList<Answer> ?: return
         // Throws if the activity or its intent is gone; an absent extra counts as not continuing
         // as guest.
         activity?.intent?.getBooleanExtra("wish_to_continue_as_guest", false)!!.let {
