@@ -102,12 +102,12 @@ class QuizCompleteFragmentPresenter(val lspaasApiClient: LspaasApiClient, val ap
                             // so it is set on both paths.
                             Localytics.setProfileAttribute("Recommended SKUs", user.completedQuiz().plan.coreProducts.map { lsPaasProduct -> lsPaasProduct.sku }.joinToString())
 
-                            LocalyticsHelper.lawnCarePlanCreated(user.lawnState().group().toString(), sessionManager.isGuest, true, user.lawnState().lawnSize().toString(), user.quizCompletionId())
+                            LocalyticsHelper.lawnCarePlanCreated(user.lawnState().group().toString(), sessionManager.isGuest, isRegisteredUser, user.lawnState().lawnSize().toString(), user.quizCompletionId())
 
                             AdobeTrackingHelper.logAction("Lawn care plan loading", hashMapOf(Pair("a.lspaasskus", user.completedQuiz().plan.coreProducts.joinToString(",") { lsPaasProduct -> lsPaasProduct.sku }),
                                     Pair("a.completedQuizID", user.completedQuiz().id)))
 
-                            appsFlyerTrackingHelper.createLawnCarePlanEvent()
+                            if (isRegisteredUser) appsFlyerTrackingHelper.createLawnCarePlanEvent()
 
                             // The requests finish asynchronously, so the view may already be
                             // detached; analytics above still run.
