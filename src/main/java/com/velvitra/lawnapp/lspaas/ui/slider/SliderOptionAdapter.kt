@@ -58,6 +58,7 @@ class SliderOptionAdapter(
             itemView.left_option_title.text = question.options[0].label
             itemView.right_option_title.text = question.options[question.options.size - 1].label
             // Every bind, recycled rows included, starts the slider at 2.
+            itemView.seek_bar.setOnSeekBarChangeListener(null)
             itemView.seek_bar.progress = SEEKBAR_MIDDLE_VALUE
             if (callBack != null) {
                 // Reported by hand because this question's listener is attached only below; rows
