@@ -243,12 +243,13 @@ class SliderQuestionFragment : BaseFragment<SliderQuestionPresenter?>(), SliderQ
     }
 
     override fun onProgressChanged(question: Question, seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // The progress value is used directly as an option index, so the SeekBar range must be 0
-        // to options.size - 1. Progress 2 selects options[2].
-        val option = question.options[progress]
+        // The progress value is used as an option index, capped at options.size - 1. Progress 2
+        // selects options[2] when that option exists.
+        val index = minOf(progress, question.options.size - 1)
+        val option = question.options[index]
         val h = heroImages[questionGroup.questions.indexOf(question)]
         load(option, h)
-        updateAnwserList(question.questionId, option, question.options[progress].value)
+        updateAnwserList(question.questionId, option, question.options[index].value)
     }
 
     private fun updateAnwserList(questionId: String, option: Option, value: String) {
