@@ -63,15 +63,17 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
                 .debounce(TIMEOUT, TimeUnit.MILLISECONDS)
                 .filter {address ->  !TextUtils.isEmpty(address) }
                 .filter {address -> address.length > 3}
-                .switchMap { address -> getGeocodeObservable(address) }
-                .flatMapIterable { it }
-                .filter { address ->  address.countryCode == US}
-                .flatMap { address ->
-                    locationProvider.getReverseGeocodeObservable(address.latitude, address.longitude, 10)
-                            .flatMapIterable { it }
-                            .filter { address ->
-                                address.postalCode != null
-                            }.toList()
+                .switchMap { address -> getGeocodeObservable(address)
+                        .flatMapIterable { it }
+                        .filter { address ->  address.countryCode == US}
+                        .concatMap { address ->
+                            locationProvider.getReverseGeocodeObservable(address.latitude, address.longitude, 10)
+                                    .onErrorResumeNext(Observable.empty())
+                                    .flatMapIterable { it }
+                                    .filter { address ->
+                                        address.postalCode != null
+                                    }
+                        }.toList()
                 }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -121,7 +123,7 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
         // Only three status codes are handled; any other status does nothing and leaves the
         // loading state as it is.
         locationSubscription = locationProvider.checkLocationSettings(builder.build()).map({ locationSettingsResult ->  locationSettingsResult.status})
-                .subscribe {
+                .subscribe({
                     status ->
                     when (status.statusCode) {
                         CommonStatusCodes.SUCCESS -> getAddress()
@@ -133,7 +135,9 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
                         }
                         LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> if (view != null) view.showError(R.string.location_failure)
                     }
-                }
+                }, { error ->
+                    if (isViewAttached) this.handleError(error)
+                })
     }
 
     fun getAddress(text: String) {
@@ -144,20 +148,20 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
                     // handler shows the invalid-zip message.
                     return@filter true
                 }
-                .flatMap { address -> locationProvider.getReverseGeocodeObservable(address.latitude, address.longitude, 1)
+                .concatMap { address -> locationProvider.getReverseGeocodeObservable(address.latitude, address.longitude, 1)
                         .flatMapIterable { it }
                         .filter { address ->
                             address.postalCode != null
-                        }.toList()
-                }.subscribeOn(Schedulers.io())
+                        }
+                }.toList()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     if (isViewAttached) view.setLoading(true)
                 }
                 .subscribe(
                         {
-                            // toList runs once per geocoded address, so this can run up to five
-                            // times, once for each US match.
+                            // toList gathers the results of all US matches, so this runs once.
                             addressList ->
                             if (isViewAttached) view.setLoading(false)
                             if (isViewAttached) {
@@ -182,8 +186,7 @@ class ZoneAddressPresenter @Inject constructor(val locationProvider: ReactiveLoc
                             }
                         },
                         {
-                            // Completion also clears loading, which covers the case where
-                            // geocoding finds no addresses and onNext never runs.
+                            // Completion also clears loading.
                             if (isViewAttached) view.setLoading(false)
                         }
                 )
