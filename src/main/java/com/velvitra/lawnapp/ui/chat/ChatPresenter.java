@@ -39,6 +39,8 @@ public class ChatPresenter extends BasePresenter<ChatView> {
      */
     public AccountResponse accountResponse;
     private Subscription chatHoursSubscription;
+    private Subscription availabilitySubscription;
+    private volatile Call accountCall;
 
     public ChatPresenter(Gson gson, VelvitraApiClient api, @Qualifiers.ChatHttpClient OkHttpClient client) {
         this.gson = gson;
@@ -52,9 +54,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     @Override
     protected void onDestroy() {
-        // Only the chat hours stream is cancelled here. The OkHttp calls started by
-        // loadChatResources are not tied to this subscription.
+        // The chat hours and availability streams and the pending account call are cancelled here.
         RxUtil.unSubscribeIfNeeded(chatHoursSubscription);
+        RxUtil.unSubscribeIfNeeded(availabilitySubscription);
+        Call call = accountCall;
+        if (call != null) {
+            call.cancel();
+        }
     }
 
     public void loadInitialChatHours() {
@@ -98,19 +104,27 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     loadAvailability();
                 } else {
                     // On a non-success status the request is sent again to the URL the response
-                    // came from, which after redirects is the final URL.
-                    loadChatResources(response.request().url().toString());
+                    // came from only when redirects led to a different final URL.
+                    response.body().close();
+                    String finalUrl = response.request().url().toString();
+                    if (!finalUrl.equals(call.request().url().toString())) {
+                        loadChatResources(finalUrl);
+                    } else {
+                        logError(new IOException("Account request failed with status " + response.code()));
+                    }
                 }
             }
         };
 
-        client.newCall(request).enqueue(receivedAccountDetails);
+        Call call = client.newCall(request);
+        accountCall = call;
+        call.enqueue(receivedAccountDetails);
     }
 
     private void loadAvailability() {
         // Takes the first account link whose rel matches "chat-availability", ignoring case. If no
         // link matches, first() emits an error that ends in logError.
-        Observable
+        availabilitySubscription = Observable
                 .from(accountResponse.account.link)
                 .first(link -> "chat-availability".equalsIgnoreCase(link.rel))
                 .map(link -> link.href)
