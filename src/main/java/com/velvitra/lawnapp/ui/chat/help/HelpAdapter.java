@@ -9,9 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.jakewharton.rxbinding.view.RxView;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.base.ui.BaseSupportAnnotatedAdapter;
 import com.velvitra.lawnapp.core.data.model.chat.Event;
@@ -28,6 +30,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.temporal.ChronoUnit;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows chat events as info rows or line rows. Each line row's time is rendered as elapsed time.
@@ -89,12 +92,17 @@ public class HelpAdapter extends BaseSupportAnnotatedAdapter<Event> implements H
         this.minutes = minutes;
         this.sec = sec;
         this.ago = ago;
+    }
 
-        // Rebinds every row each tick so elapsed-time labels refresh. The interval is 1000
-        // seconds, so the first tick comes after about 16.7 minutes.
-        Observable.interval(1000, TimeUnit.SECONDS).subscribe(aLong -> {
-            notifyItemRangeChanged(0, getItemCount());
-        }, this::logError);
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // Rebinds every row each tick, on the main thread, so elapsed-time labels refresh. The
+        // interval is 1000 milliseconds, so labels refresh every second until the list leaves
+        // the window.
+        Observable.interval(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .takeUntil(RxView.detaches(recyclerView))
+                .subscribe(aLong -> notifyItemRangeChanged(0, getItemCount()), this::logError);
     }
 
     private final String justNow;
@@ -160,8 +168,8 @@ public class HelpAdapter extends BaseSupportAnnotatedAdapter<Event> implements H
         long days = daysDate.until(today, ChronoUnit.DAYS);
         LocalDateTime hoursDate = daysDate.plusDays(days);
 
-        long hours = hoursDate.until(today, ChronoUnit.HOURS);
-        LocalDateTime minutesDate = hoursDate.plusHours(hours);
+        long hours = eventTime.until(today, ChronoUnit.HOURS);
+        LocalDateTime minutesDate = eventTime.plusHours(hours);
 
         long minutes = minutesDate.until(today, ChronoUnit.MINUTES);
         LocalDateTime secondsDate = minutesDate.plusMinutes(minutes);
@@ -171,7 +179,7 @@ public class HelpAdapter extends BaseSupportAnnotatedAdapter<Event> implements H
         StringBuilder sb = new StringBuilder();
 
         // Fewer than 6 seconds, with no whole hours or minutes, shows justNow. Years, months and
-        // days never appear in the label.
+        // days never appear in the label; their time is counted in the hours.
         if (hours == 0 && minutes == 0 && seconds < 6) {
             sb.append(justNow);
         } else {
