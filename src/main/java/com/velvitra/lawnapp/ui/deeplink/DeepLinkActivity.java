@@ -53,6 +53,7 @@ import com.velvitra.lawnapp.ui.onboarding.OnboardingActivity;
 import com.velvitra.lawnapp.ui.tips.article.ArticleActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -72,6 +73,7 @@ public class DeepLinkActivity extends AppCompatActivity implements DeeplinkVisit
   @Inject BranchProcessor branchProcessor;
 
   private Uri uri;
+  private Disposable disposable;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +107,7 @@ public class DeepLinkActivity extends AppCompatActivity implements DeeplinkVisit
         // come back on the main thread because every handler starts activities and changes views.
         // If no result arrives within 5 seconds, a timeout error goes to logError, which opens
         // Home. The loading view is hidden before either handler runs.
-        branchProcessor.initSession(this, uri)
+        disposable = branchProcessor.initSession(this, uri)
                 .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable ->  setLoading(false))
@@ -148,7 +150,7 @@ public class DeepLinkActivity extends AppCompatActivity implements DeeplinkVisit
         // Dispatches the link to the matching DeeplinkVisitor callback on this activity.
         deeplink.visit().accept(this);
       } catch (Exception e) {
-        logError(e);
+        Timber.e(e, e.getMessage());
         goToHome();
       }
     } else {
@@ -164,6 +166,14 @@ public class DeepLinkActivity extends AppCompatActivity implements DeeplinkVisit
   @Override
   protected void onPause() {
     super.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (disposable != null) {
+      disposable.dispose();
+    }
+    super.onDestroy();
   }
 
   @Override
