@@ -363,10 +363,10 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
         user = sessionManager.getUser();
         RxUtil.unSubscribeIfNeeded(activitiesSubscription);
         // Observable.zip emits only after every source has emitted once. Sources that end through
-        // handleError complete without an item, so a failure in activities, products,
-        // reengagements, the plan or the lawns completes the zip without calling
-        // onActivitiesLoaded or the error handler. Weather falls back to a null item and never
-        // holds up the zip. A categories failure has no fallback and goes down the error path.
+        // handleError pass their error on, so a failure in activities, products,
+        // reengagements, the plan or the lawns goes down the error path. Weather falls back to a
+        // null item and never holds up the zip. A categories failure has no fallback and goes down
+        // the error path.
         activitiesSubscription =
                 Observable.zip(
                         getActivitiesObservable(),
@@ -449,7 +449,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
     }
 
     /**
-     * A failure completes without an item, which ends the zip in loadActivities without a result.
+     * A failure is logged and passed on, which sends the zip in loadActivities down the error path.
      */
     private Observable<List<Lawn>> getLawns() {
         return apiClient.getLawnsV2(user.sessionToken(), user.userId())
@@ -521,12 +521,12 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
     }
 
     /**
-     * Logs the error and completes without an item. Inside the zip in loadActivities, this ends
-     * the load with no result.
+     * Logs the error and passes it on. Inside the zip in loadActivities, this ends the load
+     * through the error path.
      */
     private Observable handleError(Throwable throwable) {
         logError(throwable);
-        return Observable.empty();
+        return Observable.error(throwable);
     }
 
     private void onActivitiesLoaded(Septuplet<Map<String, YearActions>,
@@ -540,7 +540,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
         // Captured before the new user is saved, so a change of subscription status can be
         // reported once below.
         SubscriptionStatus oldSubStatus = user.lawnState().subscriptionStatus();
-        LawnActionState lawnActionState = user.lawnActionState();
+        LawnActionState lawnActionState = sessionManager.getUser().lawnActionState();
 
         // Getting items from septuplet
         final Map<String, YearActions> seasonalActions = septuplet.first;
@@ -568,7 +568,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
         LawnState[] lawnStates = LawnState.getLawnStatesFromLawns(lawns);
 
         // Creating newUser to save into session manager with correct lawn states
-        User.Builder builder = User.Builder.from(user)
+        User.Builder builder = User.Builder.from(sessionManager.getUser())
                 .lawnActionState(newLawnActionState);
         // An empty lawn list adds no lawn states. The lawn the user is on stays the current one.
         if (!lawns.isEmpty()) {
@@ -608,7 +608,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
 
     /**
      * toSortedList with no comparator relies on the natural ordering of Reengagement. A failure
-     * completes without an item and, through the zip, skips the whole load.
+     * is passed on and, through the zip, fails the whole load.
      */
     private Observable<List<Reengagement>> getReengagementObservable() {
         return api.getReengagements(user.sessionToken(), user.userId())
@@ -685,6 +685,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
         final LawnState lawnState = user.lawnState();
         // Reuses activitiesSubscription, so onDestroy cancels this request. On success,
         // loadActivities replaces the field with the reload.
+        RxUtil.unSubscribeIfNeeded(activitiesSubscription);
         activitiesSubscription =
                 apiClient.updateLawnCarePlan(
                         sessionToken,
@@ -826,9 +827,9 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
             taskAdapter.removeItem(positionToRemove);
         }
 
-        // This branch does not set dueDate. It passes whatever an earlier apply or skip left in
-        // the field, or null.
+        // This branch sets dueDate from the task's activity date.
         if (isUserAddedTaskWithoutProduct(homeItem)) {
+            dueDate = ((Task) homeItem).activityDate.toString();
             trackingHelper.trackActionWithData("Task | Mark as Completed",
                     "a.taskCompleted", homeItem.title());
             LocalyticsHelper.setUpLocalyticsForTaskAppliedEvent(dateSelected, homeItem, year, monthOfYear, dayOfMonth, sharedPreferences, dueDate);
@@ -910,7 +911,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
 
     /**
      * Nothing is tracked for user-added tasks without a product. This overwrites the dueDate
-     * field, which the task-without-product branch of onAppliedDateSet later reads.
+     * field.
      */
     private void analyticsEvents(HomeItem item, String selectedOption) {
         // skipped product analytics events
