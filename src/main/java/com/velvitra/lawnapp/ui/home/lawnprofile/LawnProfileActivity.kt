@@ -60,7 +60,9 @@ open class LawnProfileActivity : BaseActivity() {
             isRetakeDeepLink = extras.getBoolean(EXTRA_RETAKE_DEEP_LINK)
         }
 
-        supportFragmentManager.beginTransaction().replace(R.id.container, LawnProfileFragment.newInstance(isRetakeDeepLink)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, LawnProfileFragment.newInstance(isRetakeDeepLink)).commit()
+        }
     }
 
     override fun onBackPressed() {
