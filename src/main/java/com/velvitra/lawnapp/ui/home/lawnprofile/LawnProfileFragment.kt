@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import rx.Observable
+import rx.Subscription
 
 /**
  * Shows the saved lawn profile as label/value rows and offers a popup to retake the lawn quiz.
@@ -47,6 +48,8 @@ class LawnProfileFragment : BaseFragment<LawnProfilePresenter>(), LawnProfileVie
     lateinit var sessionManager: SessionManager
 
     private var isDeepLink: Boolean = false
+
+    private var quizSubscription: Subscription? = null
 
     override fun getLayoutId() = R.layout.fragment_lawn_profile
 
@@ -104,7 +107,7 @@ class LawnProfileFragment : BaseFragment<LawnProfilePresenter>(), LawnProfileVie
     private fun takeQuiz() {
         showProgress(true)
         // Falls back to the numeric userId when UID is null or empty.
-        lspaasApiClient.getLsPaasQuiz(null,
+        quizSubscription = lspaasApiClient.getLsPaasQuiz(null,
                 if (TextUtils.isEmpty(sessionManager.user.UID())) sessionManager.user.userId().toString() else sessionManager.user.UID(),
                 null)
                 .subscribe({ lspaasQuiz: LspaasQuiz ->
@@ -123,6 +126,11 @@ class LawnProfileFragment : BaseFragment<LawnProfilePresenter>(), LawnProfileVie
                     // error is only logged.
                     logError(throwable)
                 }
+    }
+
+    override fun onDestroyView() {
+        quizSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     private fun showProgress(isShow: Boolean) {
