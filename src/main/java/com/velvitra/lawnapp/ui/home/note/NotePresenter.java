@@ -101,7 +101,7 @@ public class NotePresenter extends BasePresenter<NoteView> {
    */
   public void updateNote(String title, String description, Note note, File imageFile) {
     if (RxUtil.inFlight(uploadImageSubscription)
-        && RxUtil.inFlight(updateNoteTaskSubscription)) {
+        || RxUtil.inFlight(updateNoteTaskSubscription)) {
       return;
     }
 
@@ -119,11 +119,11 @@ public class NotePresenter extends BasePresenter<NoteView> {
           .map(imageResponse -> imageResponse.response.responseData)
           .subscribe(newId -> {
             Timber.d("successfully uploaded image -> id: %s", newId);
-            // The follow-up update starts only while a view is attached.
+            // The follow-up update starts even when no view is attached.
             if (isViewAttached()) {
               view.onImageUploadSuccess();
-              doUpdateNote(sessionToken, userId, title, description, note, newId);
             }
+            doUpdateNote(sessionToken, userId, title, description, note, newId);
           }, throwable -> {
             if (isViewAttached()) {
               view.onImageUploadFailed(parseError(throwable, "upload image"));
@@ -139,7 +139,9 @@ public class NotePresenter extends BasePresenter<NoteView> {
    */
   public void doUpdateNote(String sessionToken, int userId, String title,
                            String description, Note note, String imageId) {
-    view.showUpdateNoteLoading();
+    if (isViewAttached()) {
+      view.showUpdateNoteLoading();
+    }
 
     // Arguments are positional and must stay in the order createUpdateNoteTaskRequest expects.
     Requests.UpdateNoteTaskRequest updateNoteTaskRequest = Requests.createUpdateNoteTaskRequest(userId,
@@ -165,7 +167,7 @@ public class NotePresenter extends BasePresenter<NoteView> {
    */
   public void addNote(String title, String description, File imageFile) {
     if (RxUtil.inFlight(uploadImageSubscription)
-        && RxUtil.inFlight(addNoteSubscription)) {
+        || RxUtil.inFlight(addNoteSubscription)) {
       return;
     }
 
@@ -247,6 +249,6 @@ public class NotePresenter extends BasePresenter<NoteView> {
   @Override
   protected void onDestroy() {
     RxUtil.unSubscribeIfNeeded(uploadImageSubscription, addNoteSubscription,
-        deleteNoteTaskSubscription);
+        updateNoteTaskSubscription, deleteNoteTaskSubscription);
   }
 }
