@@ -350,6 +350,14 @@ public class OverviewAdapter extends BaseSupportAnnotatedAdapter<HomeItem> imple
 
         vh.title.setText(title);
 
+        if (!TextUtils.isEmpty(item.summary())) {
+            vh.descriptionTxt.setVisibility(VISIBLE);
+            vh.descriptionTxt.setText(item.summary());
+        }
+        else {
+            vh.descriptionTxt.setVisibility(GONE);
+        }
+
         if (tag == Tag.SEED_SUCCESS && item.status() == Status.APPLIED) {
             SeedSuccess seedSuccess = item instanceof LawnAction
                 ? ((LawnAction) item).seedSuccess
@@ -560,7 +568,8 @@ public class OverviewAdapter extends BaseSupportAnnotatedAdapter<HomeItem> imple
             else if (item instanceof Task) {
                 lastValidDate = ((Task) item).activityDate;
             }
-            trackingHelper.trackActionWithData(null, "a.overviewseason", "Na");
+            trackingHelper.trackActionWithData(null, "a.overviewseason",
+                lastValidDate == null ? "Na" : String.format("%s %s", "Na", lastValidDate.getYear()));
         }
         catch (Exception e) {
             Timber.e(e, "trackOverviewItemSelected()");
