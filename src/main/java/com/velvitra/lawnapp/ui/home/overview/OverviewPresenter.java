@@ -85,6 +85,7 @@ public class OverviewPresenter extends BasePresenter<OverviewView>
 	protected void onDestroy()
 	{
 
+		RxUtil.unSubscribeIfNeeded(cacheSubscription);
 		cache.clear();
 	}
 
