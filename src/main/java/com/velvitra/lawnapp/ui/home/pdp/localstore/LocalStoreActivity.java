@@ -86,6 +86,8 @@ public class LocalStoreActivity extends BaseActivity {
                     .commit();
         }
 
+        searchMode = getSupportFragmentManager().getBackStackEntryCount() > 0;
+
         // SearchFragment sits on the back stack, so back or up leaves search mode by popping it.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             searchMode = getSupportFragmentManager().getBackStackEntryCount() > 0;
