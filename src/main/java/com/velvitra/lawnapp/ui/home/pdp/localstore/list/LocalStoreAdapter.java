@@ -106,7 +106,7 @@ public class LocalStoreAdapter extends BaseSupportAnnotatedAdapter<LocalStoreRes
         // Shown as the raw number, with no rounding or unit.
         store.miles.setText(String.valueOf(s.DistanceMi));
 
-        store.divider.setVisibility(position < getItemCount() ? View.VISIBLE : View.GONE);
+        store.divider.setVisibility(position < getItemCount() - 2 ? View.VISIBLE : View.GONE);
     }
 
     @Override
