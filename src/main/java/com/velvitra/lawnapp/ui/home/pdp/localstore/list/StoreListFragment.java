@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.subjects.BehaviorSubject;
 
 /**
@@ -36,6 +37,7 @@ public class StoreListFragment extends BaseFragment<StoreListPresenter> implemen
     @Qualifiers.ProductName
     @Inject
     String productName;
+    private Subscription storesSubscription;
 
 
     public static StoreListFragment newInstance() {
@@ -70,7 +72,7 @@ public class StoreListFragment extends BaseFragment<StoreListPresenter> implemen
         list.setAdapter(adapter);
         // A BehaviorSubject replays its latest list on subscribe, so a recreated view shows the
         // current stores at once.
-        storesBehaviorSubject.asObservable()
+        storesSubscription = storesBehaviorSubject.asObservable()
                 .subscribe(listOfStores -> {
                     // Scrolls to the top before swapping, so a new list is not shown at the old
                     // list's offset.
@@ -80,5 +82,14 @@ public class StoreListFragment extends BaseFragment<StoreListPresenter> implemen
         // Unlike setUserVisibleHint, this tracks even when productName is empty.
         trackingHelper.trackAppStateWithDynamicName("mylawn|lawncareplan|productdetailpage|findlocalstorelist|%s",
                 productName);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (storesSubscription != null) {
+            storesSubscription.unsubscribe();
+            storesSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
