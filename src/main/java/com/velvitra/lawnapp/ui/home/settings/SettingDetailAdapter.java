@@ -105,6 +105,7 @@ public class SettingDetailAdapter extends BaseSupportAnnotatedAdapter<ProfileSec
           if(profileSection.image() == null){
               viewHolder.image.setVisibility(View.GONE);
           }else {
+              viewHolder.image.setVisibility(View.VISIBLE);
               viewHolder.image.setImageDrawable(profileSection.image());
           }
         }
