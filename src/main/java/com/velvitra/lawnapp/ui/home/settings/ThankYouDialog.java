@@ -79,7 +79,6 @@ public class ThankYouDialog extends AlertDialog {
                 } else {
                     trackingHelper.trackActionWithData(String.format("Product Applied | Rate Our App | Rate in Store | %s", "No"), "a.rateinappstore", "no");
                 }
-                trackingHelper.trackAction((rating < 4) ? String.format("Product Applied | Rate Our App | Tell Us More | %s", "No") : String.format("Product Applied | Rate Our App | Rate in Store | %s", "No"));
                 break;
             case CHAT:
                 trackingHelper.trackActionWithData(String.format("Chat | Rate Our App | %s", (rating < 4 ) ? "Tell Us More" : "Rate in Store"), "a.rateinappstore", "no");
@@ -88,7 +87,7 @@ public class ThankYouDialog extends AlertDialog {
                 if (rating < 4) {
                     trackingHelper.trackAction(String.format("Call | Rate Our App | %s", "Tell Us More"));
                 } else {
-                    trackingHelper.trackActionWithData(String.format("Call | Rate Our App | %s", "Tell Us More"), "a.rateinappstore", "no");
+                    trackingHelper.trackActionWithData(String.format("Call | Rate Our App | %s", "Rate in Store"), "a.rateinappstore", "no");
                 }
                 break;
             case NONE:
@@ -106,7 +105,7 @@ public class ThankYouDialog extends AlertDialog {
                 if (rating < 4) {
                     trackingHelper.trackAction(String.format("Product Applied | Rate Our App | Tell Us More | %s", "Yes"));
                 } else {
-                    trackingHelper.trackActionWithData(String.format("Product Applied | Rate Our App | Tell Us More | %s", "Yes"), "a.rateinappstore", "yes");
+                    trackingHelper.trackActionWithData(String.format("Product Applied | Rate Our App | Rate in Store | %s", "Yes"), "a.rateinappstore", "yes");
                 }
                 break;
             case CHAT:
@@ -136,7 +135,11 @@ public class ThankYouDialog extends AlertDialog {
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{resources.getString(R.string.feedback_email)});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.faq_app_feedback));
             emailIntent.putExtra(Intent.EXTRA_TEXT, user.getUserInfoForEmailTemplate());
-            context.startActivity(emailIntent);
+            try {
+                context.startActivity(emailIntent);
+            } catch (ActivityNotFoundException anfe) {
+                Timber.e(anfe, anfe.getMessage());
+            }
         } else {
             final String appPackageName = context.getPackageName();
             // Tries a store app first. If none resolves the market URI, the error is logged and
