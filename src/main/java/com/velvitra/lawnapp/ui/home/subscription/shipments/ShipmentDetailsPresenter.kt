@@ -60,7 +60,9 @@ class ShipmentDetailsPresenter @Inject constructor(@Qualifiers.VelvitraProgramBa
                         view!!.showQuiz(quiz)
                     }
                 }, { throwable ->
-                    view!!.hideProgressBar()
+                    if (isViewAttached) {
+                        view!!.hideProgressBar()
+                    }
                     logError(throwable)
                 })
     }
