@@ -52,6 +52,12 @@ class ShipmentProductAdapter(private val context: Context, val picasso: Picasso,
             // Throws when the shipment or its shipmentBatch is null.
             itemView.findViewById<TextView>(R.id.shipmentTv).text = String.format(context.getString(R.string.s_shipment), Strings.ordinalIntegerWords(shipment?.shipmentBatch!!))
             itemView.findViewById<TextView>(R.id.descriptionTv).text = shipment!!.shipmentBatch.getShipmentDescription(shipment.prodCategories)
+            for (slot in 0..2) {
+                getImageView(slot)?.let {
+                    picasso.cancelRequest(it)
+                    it.setImageDrawable(null)
+                }
+            }
             var i = 0
             // Only the first three products have an image slot.
             shipment?.products?.forEach {
