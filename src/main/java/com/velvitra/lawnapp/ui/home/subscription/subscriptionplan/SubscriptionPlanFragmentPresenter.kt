@@ -85,12 +85,15 @@ constructor(val apiClient: VelvitraApiClient,
             }
             shipment!!.season = coreProduct.season
             val product = prodMap?.get(coreProduct.sku)
-            // Quantity is written onto the shared Product from the map, so a repeated sku ends
-            // with the last quantity in every shipment holding it.
-            product?.quantity = coreProduct.quantity
-            shipment.products?.add(product)
-            // Categories go into a set, so "a,b" and "b" give {a, b}; parts are not trimmed.
-            shipment.prodCategories?.addAll(product!!.appProdCategory.split(",").asSequence().toList())
+            // A sku missing from the catalog adds no product, but its season's shipment still shows.
+            if (product != null) {
+                // Quantity is written onto the shared Product from the map, so a repeated sku ends
+                // with the last quantity in every shipment holding it.
+                product.quantity = coreProduct.quantity
+                shipment.products?.add(product)
+                // Categories go into a set, so "a,b" and "b" give {a, b}; parts are not trimmed.
+                shipment.prodCategories?.addAll(product.appProdCategory.split(",").asSequence().toList())
+            }
             // The date range and startDate come from the last core product seen for the season.
             shipment.applicationDateRange = coreProduct.applicationStartDate.format(LawnAction.PRODUCT_DATE_FORMATTER) +
                     " - " + coreProduct.applicationEndDate.format(LawnAction.PRODUCT_DATE_FORMATTER)
