@@ -919,7 +919,11 @@ public class TaskAdapter extends BaseSupportAnnotatedAdapter<HomeItem> implement
      */
     @Override
     public void bindViewHolder(TaskAdapterHolders.LcpInCompleteViewHolder holder, int position) {
-        holder.getStarted.setOnClickListener(view -> callback.onLcpInCompletedGetStartedClicked());
+        holder.getStarted.setOnClickListener(view -> {
+            if (callback != null) {
+                callback.onLcpInCompletedGetStartedClicked();
+            }
+        });
     }
 
     @Override
@@ -1116,7 +1120,7 @@ public class TaskAdapter extends BaseSupportAnnotatedAdapter<HomeItem> implement
             // pushes the header and the rows after it down by one. The header index is recomputed
             // afterwards.
             items.add(noteDelegate.getNoteHeaderIndex(), homeItem);
-            notifyItemChanged(noteDelegate.getNoteHeaderIndex());
+            notifyItemInserted(noteDelegate.getNoteHeaderIndex());
             noteDelegate.updateHeaderIndex();
         }
         return true;
@@ -1167,10 +1171,10 @@ public class TaskAdapter extends BaseSupportAnnotatedAdapter<HomeItem> implement
             Timber.wtf("position is -1!!!");
             return false;
         }
-        // The adapter position indexes the data list, while the layout position is what is on
-        // screen now and is used for the removal notice; the two can differ while updates are
-        // pending.
-        items.remove(position);
+        // The adapter position, adjusted for collapsed notes, indexes the data list, while the
+        // layout position is what is on screen now and is used for the removal notice; the two
+        // can differ while updates are pending.
+        items.remove(adjustedPosition(position));
         notifyItemRemoved(layoutPosition);
         noteDelegate.updateHeaderIndex();
         return true;
@@ -1206,7 +1210,7 @@ public class TaskAdapter extends BaseSupportAnnotatedAdapter<HomeItem> implement
             Timber.wtf("position is -1!!!");
             return;
         }
-        items.remove(position);
+        items.remove(adjustedPosition(position));
         notifyItemRemoved(layoutPosition);
         noteDelegate.updateHeaderIndex();
         if (callback != null) {
@@ -1299,7 +1303,7 @@ public class TaskAdapter extends BaseSupportAnnotatedAdapter<HomeItem> implement
      */
     public void addLcpBundleDismissedCard(String smallLcpBundleProduct) {
         items.add(new LcpBundleSmallCardItem(smallLcpBundleProduct));
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
         noteDelegate.updateHeaderIndex();
         if (callback != null) {
             callback.onLcpBundleCardDismissed(smallLcpBundleProduct);
