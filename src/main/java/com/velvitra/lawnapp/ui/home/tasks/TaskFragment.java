@@ -273,7 +273,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
                                     .putExtra(TITLE, comparable.title())
                                     .setData(Uri.parse(TaskFragment.VELVITRA_COMPLETED));
                             // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-                            final PendingIntent pi = PendingIntent.getActivity(activity, 0, i, PendingIntent.FLAG_ONE_SHOT);
+                            final PendingIntent pi = PendingIntent.getActivity(activity, tag.hashCode(), i, PendingIntent.FLAG_ONE_SHOT);
 
                             builder.setContentText(comparable.title())
                                     .setContentTitle(comparable.dateRange())
