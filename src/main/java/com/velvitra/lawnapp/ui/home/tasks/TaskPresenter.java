@@ -106,6 +106,7 @@ public class TaskPresenter extends BasePresenter<TaskView> {
 
     @Override
     protected void onDestroy() {
+        RxUtil.unSubscribeIfNeeded(cacheSubscription);
         cache.clear();
     }
 
