@@ -28,9 +28,13 @@ public class LcpBundleDismissedDelegate implements AdapterDelegate<LcpBundleDism
         holder.buyBundle.setOnClickListener(v -> {
             // The item is looked up by the holder's position at click time, so the lookup follows
             // moves made after binding. While a layout update is pending, that position is -1, and
-            // -1 is passed on unchecked.
+            // the click is ignored.
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition == -1) {
+                return;
+            }
             LcpBundleSmallCardItem lcpBundleItem =
-                    (LcpBundleSmallCardItem) adapter.getItemAt(holder.getAdapterPosition());
+                    (LcpBundleSmallCardItem) adapter.getItemAt(clickedPosition);
             openUrlInBrowser(v.getContext(), lcpBundleItem.getBundleUrl());
             adapter.onBuySmallLcpBundleClicked(lcpBundleItem.getBundleUrl());
         });
