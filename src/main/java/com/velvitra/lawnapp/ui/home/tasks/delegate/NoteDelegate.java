@@ -30,7 +30,7 @@ import timber.log.Timber;
  */
 public class NoteDelegate {
   /**
-   * Starts expanded to match the header's init, which marks the arrow selected.
+   * Starts expanded. The header's init marks the arrow to match this flag.
    */
   boolean isExpanded = true;
   int noteHeaderIndex;
@@ -210,9 +210,9 @@ public class NoteDelegate {
     @Override
     public void init(TaskAdapterHolders.NoteHeaderViewHolder holder, View headerView, ViewGroup parent) {
       viewHolder = holder;
-      // Selected arrow means expanded. CollapsibleClickListener reads this state to decide which
-      // way to toggle.
-      holder.arrow.setSelected(true);
+      // Selected arrow means expanded. It is taken from the shared isExpanded flag, which
+      // CollapsibleClickListener reads to decide which way to toggle.
+      holder.arrow.setSelected(isExpanded);
 
       holder.headerClickListener = new CollapsibleClickListener(adapter);
     }
@@ -247,9 +247,9 @@ public class NoteDelegate {
     public void onClick(View v) {
       Timber.d("headerIndex: %d, noteItemCount: %d", noteHeaderIndex, noteItemCount);
       // Example: header at 4 with 3 notes; collapsing reports rows 5 to 7 removed, and expanding
-      // reports them inserted again. isExpanded is flipped on every click, so it follows the arrow
-      // only while both start in step.
-      if (vh.arrow.isSelected()) {
+      // reports them inserted again. The shared isExpanded flag decides the direction, and the
+      // arrow is set to match it.
+      if (isExpanded) {
         adapter.notifyItemRangeRemoved(noteHeaderIndex + 1, noteItemCount);
         vh.arrow.setSelected(false);
       } else {
