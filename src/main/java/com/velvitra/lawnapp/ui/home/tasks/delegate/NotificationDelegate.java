@@ -28,6 +28,7 @@ public class NotificationDelegate implements AdapterDelegate<TaskAdapterHolders.
   @Override public void bind(TaskAdapterHolders.NotificationViewHolder holder, int position) {
     // The item at this position must be an EnableNotification. The toggle shows its stored state.
     EnableNotification notification = (EnableNotification) adapter.getItemAt(position);
+    holder.toggle.setOnCheckedChangeListener(null);
     holder.toggle.setChecked(notification.isEnable());
     holder.toggle.setOnCheckedChangeListener(holder.toggleClickListener);
   }
