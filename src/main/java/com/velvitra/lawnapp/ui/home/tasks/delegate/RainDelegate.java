@@ -209,16 +209,17 @@ public class RainDelegate implements AdapterDelegate<TaskAdapterHolders.RainView
             vh.rainfallLabelText.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimensionPixelSize(R.dimen.text_size_13sp));
         }
 
-        // This overrides any weight set above. For example, 0.4 of rain gives weight 1.4, and 0
-        // gives weight 0, which collapses the bar.
-        setWeightOfViews(Arrays.asList(vh.rainfallLabel, vh.rainfallLayout), weatherHistory.precipitation);
+        // Capped at WATER_NEEDED_PER_WEEK, matching the weight set above. For example, 0.4 of rain
+        // gives weight 1.4, and 0 gives weight 0, which collapses the bar.
+        setWeightOfViews(Arrays.asList(vh.rainfallLabel, vh.rainfallLayout),
+                Math.min(weatherHistory.precipitation, WATER_NEEDED_PER_WEEK));
         vh.rainfallWave.setVisibility(wateredWeek > 0 ? View.GONE : View.VISIBLE);
 
         if (showWatered) {
             vh.wateredValue.setText(res.getString(R.string.water_amount, wateredWeek));
             vh.wateredValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimensionPixelSize(R.dimen.text_size_12sp));
             vh.wateredLabelValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, res.getDimensionPixelSize(R.dimen.text_size_12sp));
-            int background = weatherHistory.precipitation >= 0 ?
+            int background = weatherHistory.precipitation > 0 ?
                     R.drawable.watered_shape : R.drawable.watered_curve;
             vh.wateredCurve.setBackground(res.getDrawable(background));
             // Animates from the last bound amount to the current one, then stores it so the next
