@@ -148,6 +148,8 @@ public class EditLcpAdapter extends BaseSupportAnnotatedAdapter<LcpFieldEntry> i
          holder.itemView.setOnClickListener(null);
       } else {
          // Re-use click listeners in different cells, update relevant data
+         holder.itemView.setEnabled(true);
+         holder.itemView.setOnClickListener(holder.clickListener);
          holder.clickListener.field = entry.field();
       }
 
