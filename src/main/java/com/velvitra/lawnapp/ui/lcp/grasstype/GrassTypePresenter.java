@@ -69,6 +69,7 @@ public class GrassTypePresenter extends BasePresenter<GrassTypeView> {
         // shown at once.
         if (grassTypesList.isEmpty() || isUpdated) {
             view.showLoading();
+            RxUtil.unSubscribeIfNeeded(grassTypeSubscription);
             grassTypeSubscription = apiClient.getGrassTypesForGroup(group)
                     .map(response -> response.response.responseData)
                     .subscribe(grassTypes -> {
