@@ -129,6 +129,16 @@ public class PurchaseProdAdapter extends BaseSupportAnnotatedAdapter<Product>
             diffResult.dispatchUpdatesTo(this);
             items.clear();
             items.addAll(data);
+            selectedIndex = -1;
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).prodId.equals(selectedProductId)) {
+                    selectedIndex = i;
+                    break;
+                }
+            }
+            if (selectedIndex == -1) {
+                selectedProductId = "";
+            }
         }
     }
 
@@ -137,6 +147,7 @@ public class PurchaseProdAdapter extends BaseSupportAnnotatedAdapter<Product>
     }
 
     public void clearSelectedIndex() {
+        selectedProductId = "";
         setSelectedViewIndex(-1);
     }
 
