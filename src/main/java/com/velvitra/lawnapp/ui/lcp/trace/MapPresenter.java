@@ -242,7 +242,7 @@ public class MapPresenter extends BasePresenter<MapView> {
 
         // A lawn closes only when it already has at least three vertices and the tap is on its
         // first marker.
-        if (markers.size() > 2 && markers.get(0).equals(marker)) {
+        if (markers != null && markers.size() > 2 && markers.get(0).equals(marker)) {
             Marker lastMarker = markers.get(markers.size() - 1);
 
             drawLine(lastMarker.getPosition(), marker.getPosition());
