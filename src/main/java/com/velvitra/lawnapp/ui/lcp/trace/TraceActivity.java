@@ -520,4 +520,14 @@ public class TraceActivity extends BaseActivity implements LawnDrawingCallback {
     protected int getLayoutId() {
         return R.layout.activity_trace;
     }
+
+    @Override
+    public void onBackPressed() {
+        // In edit mode, Back leaves edit mode the same way Up does.
+        if (zipEditMode) {
+            finishEditMode();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }
