@@ -271,6 +271,11 @@ public class ZipCodePresenter extends BasePresenter<ZipCodeView> {
                             if (view != null) view.showError(R.string.location_failure);
                             break;
                     }
+                }, error -> {
+                    if (isViewAttached()) {
+                        view.setLoading(false);
+                        view.showError(R.string.location_failure);
+                    }
                 });
     }
 
