@@ -56,6 +56,8 @@ public class SeedSuccessTimelineAdapter extends BaseSupportAnnotatedAdapter<Stag
     holder.message.setText(item.message);
     if (item.stageType != null && item.stageType.getIconResId() != 0) {
       holder.icon.setImageResource(item.stageType.getIconResId());
+    } else {
+      holder.icon.setImageDrawable(null);
     }
     boolean current = item.startDate != null && item.endDate != null
         && Dates.isBetweenInclusive(item.startDate, item.endDate, today);
