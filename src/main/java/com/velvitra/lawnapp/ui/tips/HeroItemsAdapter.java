@@ -61,8 +61,9 @@ public class HeroItemsAdapter extends BaseSupportAnnotatedAdapter<HeroItem>
         // The position is read at click time, not bind time, so a tap maps to the current item
         // after inserts or removals. Taps are ignored while no ClickManager is set.
         holder.clickListener = view -> {
-            if (clickManager != null) {
-                clickManager.onHeroItemClick(items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (clickManager != null && position >= 0) {
+                clickManager.onHeroItemClick(items.get(position));
             }
         };
     }
