@@ -150,8 +150,8 @@ public class TipsAdapter extends BaseSupportAnnotatedAdapter<TipsItem> implement
   @Override
   public void initViewHolder(TipsAdapterHolders.HeroSectionViewHolder holder, View view, ViewGroup parent) {
     Timber.d("initViewHolder : heroSection");
-    // The field keeps the nested adapter from the most recently created hero holder, and bind
-    // feeds data into that one.
+    // The field keeps the nested adapter from the most recently created hero holder; bind feeds
+    // data into the adapter of the holder being bound.
     heroItemsAdapter = new HeroItemsAdapter(view.getContext(), picasso);
     heroItemsAdapter.setClickManager(this);
     holder.hero_rv.setAdapter(heroItemsAdapter);
@@ -160,7 +160,7 @@ public class TipsAdapter extends BaseSupportAnnotatedAdapter<TipsItem> implement
   @Override
   public void bindViewHolder(TipsAdapterHolders.HeroSectionViewHolder holder, int position) {
     HeroSection item = (HeroSection) getItemAt(position);
-    heroItemsAdapter.swapData(item.getHeroItems());
+    ((HeroItemsAdapter) holder.hero_rv.getAdapter()).swapData(item.getHeroItems());
   }
 
   @Override
@@ -211,7 +211,12 @@ public class TipsAdapter extends BaseSupportAnnotatedAdapter<TipsItem> implement
 
     // The position is read at click time so the item stays correct after the list changes.
     // clickManager must be set before any tap.
-    holder.itemView.setOnClickListener(view3 -> clickManager.onFeedItemSelected((FeedItem) items.get(holder.getAdapterPosition())));
+    holder.itemView.setOnClickListener(view3 -> {
+      int pos = holder.getAdapterPosition();
+      if (pos != RecyclerView.NO_POSITION) {
+        clickManager.onFeedItemSelected((FeedItem) items.get(pos));
+      }
+    });
   }
 
   @Override
@@ -287,7 +292,12 @@ public class TipsAdapter extends BaseSupportAnnotatedAdapter<TipsItem> implement
   @Override
   public void initViewHolder(TipsAdapterHolders.ProductCardItemViewHolder holder, View itemView, ViewGroup parent) {
     // Only the image takes taps, not the whole card.
-    holder.product_card_image.setOnClickListener(view -> clickManager.onProductCardSelected((FeedItem) items.get(holder.getAdapterPosition())));
+    holder.product_card_image.setOnClickListener(view -> {
+      int pos = holder.getAdapterPosition();
+      if (pos != RecyclerView.NO_POSITION) {
+        clickManager.onProductCardSelected((FeedItem) items.get(pos));
+      }
+    });
   }
 
   @Override
