@@ -53,8 +53,9 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
 
         ButterKnife.bind(this);
 
-        Uri videoLink = Uri.parse(getIntent().getStringExtra(VIDEO_URL));
-        videoId = videoLink.getQueryParameter("v");
+        String url = getIntent().getStringExtra(VIDEO_URL);
+        Uri videoLink = url == null ? null : Uri.parse(url);
+        videoId = videoLink == null ? null : videoLink.getQueryParameter("v");
 
         // Without a "v" parameter there is nothing to play. The screen shows an error and closes
         // before the player is initialised.
