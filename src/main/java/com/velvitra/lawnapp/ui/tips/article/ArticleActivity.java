@@ -117,6 +117,7 @@ public class ArticleActivity extends BaseActivity implements ArticleContract.Art
     private CustomTabsIntent customTabsIntent;
     private AppBarLayout.OnOffsetChangedListener appBarOffsetChangedListener;
     private Subscription delayImageLoadingSubscription;
+    private OwnedContent pendingProductCardContent;
     private boolean hasEngaged;
 
     @Override
@@ -150,6 +151,9 @@ public class ArticleActivity extends BaseActivity implements ArticleContract.Art
         // The listener is added in onStart and removed in onStop, so it is active only while the
         // screen is visible.
         addAppBarOffsetChangedListener();
+        if (pendingProductCardContent != null) {
+            scheduleProductCard(pendingProductCardContent);
+        }
     }
 
     @Override
@@ -219,9 +223,7 @@ public class ArticleActivity extends BaseActivity implements ArticleContract.Art
         // The card needs both an image and a link. It appears 1.5 s after the article, and also
         // appears if the delay errors.
         if (owned.productTileImage != null && owned.productCardLink != null) {
-            delayImageLoadingSubscription = Observable.just(1)
-                    .delay(1500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                    .subscribe(i -> showProductCard(owned), e -> showProductCard(owned));
+            scheduleProductCard(owned);
         }
     }
 
@@ -240,7 +242,15 @@ public class ArticleActivity extends BaseActivity implements ArticleContract.Art
         showApiErrorLayout();
     }
 
+    private void scheduleProductCard(OwnedContent owned) {
+        pendingProductCardContent = owned;
+        delayImageLoadingSubscription = Observable.just(1)
+                .delay(1500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(i -> showProductCard(owned), e -> showProductCard(owned));
+    }
+
     private void showProductCard(OwnedContent owned) {
+        pendingProductCardContent = null;
         product_tile_card.setVisibility(View.VISIBLE);
         picasso.load(owned.productTileImage).fit().centerCrop().into(product_tile_image);
 
