@@ -14,9 +14,11 @@ public class FileUtil {
      */
     public static String readFile(InputStream inputStream) throws IOException {
         BufferedSource input = Okio.buffer(Okio.source(inputStream));
-        String contents = input.readUtf8();
-        input.close();
-        return contents;
+        try {
+            return input.readUtf8();
+        } finally {
+            input.close();
+        }
     }
 
     /**
