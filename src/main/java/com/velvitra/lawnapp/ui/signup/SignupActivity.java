@@ -107,6 +107,14 @@ public class SignupActivity extends BaseActivity {
         // Registered on every creation, since each new activity instance has its own fragment
         // manager.
         addFragmentBackStackListener();
+
+        // A recreated activity keeps its back stack, so match the title to the restored screen.
+        int restoredDepth = getSupportFragmentManager().getBackStackEntryCount();
+        if (restoredDepth == 2) {
+            collapsingToolbarLayout.setTitle(getString(R.string.email_has_been_sent));
+        } else if (restoredDepth == 1) {
+            collapsingToolbarLayout.setTitle(getString(R.string.forgot_password));
+        }
     }
 
     public void showPendingRegistrationScreen(@Nullable String email) {
