@@ -34,7 +34,7 @@ public class LcpBundleDismissedDelegate implements AdapterDelegate<LcpBundleDism
                 return;
             }
             LcpBundleSmallCardItem lcpBundleItem =
-                    (LcpBundleSmallCardItem) adapter.getItemAt(clickedPosition);
+                    (LcpBundleSmallCardItem) adapter.getItemAt(adapter.adjustedPosition(clickedPosition));
             openUrlInBrowser(v.getContext(), lcpBundleItem.getBundleUrl());
             adapter.onBuySmallLcpBundleClicked(lcpBundleItem.getBundleUrl());
         });
