@@ -185,8 +185,8 @@ public class NotePresenter extends BasePresenter<NoteView> {
             Timber.d("successfully uploaded image -> id: %s", newId);
             if (isViewAttached()) {
               view.onImageUploadSuccess();
-              doAddNote(sessionToken, userId, title, description, newId);
             }
+            doAddNote(sessionToken, userId, title, description, newId);
           }, throwable -> {
             if (isViewAttached()) {
               view.onImageUploadFailed(parseError(throwable, "upload image"));
@@ -199,7 +199,9 @@ public class NotePresenter extends BasePresenter<NoteView> {
 
   private void doAddNote(String sessionToken, int userId,
                           String title, String description, String imageId) {
-    view.showAddNoteLoading();
+    if (isViewAttached()) {
+      view.showAddNoteLoading();
+    }
 
     Requests.AddNoteTaskRequest addNoteRequest =
           Requests.createAddNoteTaskRequest(userId, title, description, today,
