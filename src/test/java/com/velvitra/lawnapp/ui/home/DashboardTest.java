@@ -280,6 +280,31 @@ public class DashboardTest extends BackendTest {
     }
 
     @Test
+    public void theSmallBundleCardBelowFoldedNotesStillBuysTheBundle() throws Exception {
+        Accounts.Lawn lawn = server.state().accounts().lawns(user.userId).get(0);
+        lawn.bundleId = "B100";
+        RuntimeEnvironment.getApplication().getSharedPreferences("velvitra", 0).edit()
+                .putBoolean("show_lcp_bundle_card" + lawn.lawnCarePlanId, false).commit();
+        JsonObject note = new JsonObject();
+        note.addProperty("type", "Note");
+        note.addProperty("notesOrTask", "Note");
+        note.addProperty("activityDate", today.toString());
+        server.state().dashboard().addTask(user.userId, note);
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addCategory(Intent.CATEGORY_DEFAULT);
+        browser.addDataScheme("https");
+        ComponentName browserActivity = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browserActivity);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browserActivity, browser);
+        home(RuntimeEnvironment.getApplication().getString(R.string.notes_count, 1));
+        row(home.getString(R.string.my_notes)).performClick();
+        assertTrue(await(() -> !texts(home).contains("Note")));
+        home.findViewById(R.id.buy_bundle).performClick();
+        Intent web = awaitNextActivity(home);
+        assertTrue(web.getDataString(), web.getDataString().startsWith("https://shop.example/bundles/northern-lawn-care"));
+    }
+
+    @Test
     public void j31SubscribeNowOpensTheProgramPageForTheQuizAndZip() throws Exception {
         home();
         home.findViewById(R.id.btn_subscribe).performClick();
@@ -353,4 +378,5 @@ public class DashboardTest extends BackendTest {
         assertTrue(texts(home).contains("No activities yet"));
         assertTrue(!texts(home).toString().contains("Rain this week"));
     }
+
 }
