@@ -379,4 +379,13 @@ public class DashboardTest extends BackendTest {
         assertTrue(!texts(home).toString().contains("Rain this week"));
     }
 
+    @Test
+    public void aFailedPlanAnswerShowsTheErrorAndStopsLoading() throws Exception {
+        server.state().accounts().lawns(user.userId).get(0).completedQuizId = "gone";
+        home("No activities yet");
+        Dialog error = awaitDialog();
+        assertNotNull(texts(home).toString(), error);
+        assertTrue(texts(error).toString(), texts(error).contains(home.getString(R.string.dialog_error_title)));
+        assertEquals(View.GONE, home.findViewById(R.id.home_loading).getVisibility());
+    }
 }
