@@ -150,6 +150,17 @@ public class QuizTest extends BackendTest {
         quiz.pause().stop().destroy();
     }
 
+    /** The device turned on the quiz-complete screen, whose answers went out once: the app runs on. */
+    @Test
+    public void turningTheDeviceAtTheEnd() throws Exception {
+        ActivityController<LsPaasActivity> quiz = Quiz.take("43004", "3000", "A greener lawn");
+        quiz.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // As on any turn, the quiz screen starts again from its first question.
+        assertTrue(texts(quiz.get()).toString(), texts(quiz.get()).contains("A greener lawn"));
+        quiz.pause().stop().destroy();
+    }
+
     /** The quiz on its zip code screen, after the first answer. */
     private static ActivityController<LsPaasActivity> atZipCode() throws InterruptedException {
         ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
