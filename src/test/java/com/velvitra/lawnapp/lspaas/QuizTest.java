@@ -161,6 +161,27 @@ public class QuizTest extends BackendTest {
         quiz.pause().stop().destroy();
     }
 
+    /** An address with two matches in the US: Continue opens the lawn trace once. */
+    @Test
+    public void addressWithTwoMatchesOpensTheTraceOnce() throws Exception {
+        Address court = new Address(Locale.US);
+        court.setAddressLine(0, "12 Elm Ct");
+        court.setPostalCode("43004");
+        court.setCountryCode("US");
+        court.setLatitude(40.0131);
+        court.setLongitude(-82.8072);
+        Geocoding.addresses.addAll(Arrays.asList(HOME, court));
+        ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
+        LsPaasActivity activity = quiz.get();
+        ((EditText) activity.findViewById(R.id.etaddress)).setText("12 Elm");
+        activity.findViewById(R.id.btn_continue).performClick();
+        assertEquals(TraceActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        quiz.pause().stop().destroy();
+    }
+
     /** The quiz on its zip code screen, after the first answer. */
     private static ActivityController<LsPaasActivity> atZipCode() throws InterruptedException {
         ActivityController<LsPaasActivity> quiz = Quiz.take(null, null, "A greener lawn");
