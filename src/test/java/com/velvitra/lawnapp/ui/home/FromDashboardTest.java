@@ -328,4 +328,15 @@ public class FromDashboardTest extends BackendTest {
         assertFalse(note.isFinishing());
         assertTrue(tasks().isEmpty());
     }
+
+    @Test
+    public void aSecondTapOnSaveWhileTheNoteIsSentAddsItOnce() throws Exception {
+        NoteActivity note = addNote();
+        ((EditText) note.findViewById(R.id.title_text)).setText("Mowed");
+        ((EditText) note.findViewById(R.id.description_text)).setText("Front lawn");
+        shadowOf(note).clickMenuItem(R.id.action_save);
+        save(note);
+        assertTrue(await(() -> texts(home).contains("Front lawn")));
+        assertEquals(1, tasks().size());
+    }
 }
