@@ -332,6 +332,28 @@ public class LawnCarePlanTest extends BackendTest {
         assertEquals(4305, shadowOf(trace).getResultIntent().getIntExtra("lawn_size", 0), 60);
     }
 
+    /** Two lawns traced, the second deleted and that undone: a tap on the first lawn's corner keeps the screen and its size. */
+    @Test
+    public void cornerTapAfterALawnIsDeleted() throws Exception {
+        LatLng corner = new LatLng(40.7812, -73.9665);
+        TraceActivity trace = trace(address("Central Park, New York", corner.latitude, corner.longitude, "US"));
+        SupportMapFragment map = mapOf(trace);
+        LatLng second = SphericalUtil.computeOffset(corner, 12, 90);
+        for (LatLng start : Arrays.asList(corner, second)) {
+            LatLng north = SphericalUtil.computeOffset(start, 6, 0);
+            LatLng east = SphericalUtil.computeOffset(north, 6, 90);
+            for (LatLng point : Arrays.asList(start, north, east, SphericalUtil.computeOffset(east, 6, 180), start)) tap(map, point);
+        }
+        // A tap inside the second lawn puts its delete marker in its middle; a tap on that deletes it.
+        LatLng middle = SphericalUtil.computeOffset(SphericalUtil.computeOffset(second, 3, 0), 3, 90);
+        tap(map, middle);
+        tap(map, middle);
+        trace.findViewById(R.id.btn_undo).performClick();
+        tap(map, corner);
+        String area = ((TextView) trace.findViewById(R.id.area)).getText().toString();
+        assertTrue(area, area.matches("3\\d\\d sq ft"));
+    }
+
     /** J11: an address typed on the trace screen, chosen from the US results, moves the map there. */
     @Test
     public void j11AddressSearch() throws Exception {
