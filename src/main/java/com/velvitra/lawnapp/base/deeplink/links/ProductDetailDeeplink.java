@@ -28,10 +28,10 @@ public class ProductDetailDeeplink implements Deeplink {
         final List<String> path = uri.getPathSegments();
         // "/products/42" sets productId to "42". "/products" alone falls through to the pdpActions
         // lookup.
-        if(path.get(0).equals("products") && path.size() > 1) {
+        if(!path.isEmpty() && path.get(0).equals("products") && path.size() > 1) {
             productId = path.get(1);
             return true;
-        } else if (DeeplinkConstants.pdpActions.contains(path.get(0))) {
+        } else if (!path.isEmpty() && DeeplinkConstants.pdpActions.contains(path.get(0))) {
             // This branch sets only path and leaves productId untouched.
             this.path = path.get(0);
             return true;

@@ -21,8 +21,7 @@ public class ProfileDeeplink implements Deeplink {
     public boolean test(@NonNull Uri uri) throws Exception {
         final List<String> path = uri.getPathSegments();
         // Matches only a bare "/profile". Any second segment is left to the other profile links.
-        // An empty path makes get(0) throw.
-        return path.get(0).equals("profile") && path.size() <= 1;
+        return path.size() == 1 && path.get(0).equals("profile");
     }
 
     @Override

@@ -21,8 +21,7 @@ public class SubscriptionDeepLink implements Deeplink {
 
     @Override
     public boolean test(Uri uri) throws Exception {
-        // Only the first segment is compared. An empty path makes get(0) throw instead of
-        // returning false.
-        return "subscription".equals(uri.getPathSegments().get(0));
+        // Only the first segment is compared. An empty path returns false.
+        return !uri.getPathSegments().isEmpty() && "subscription".equals(uri.getPathSegments().get(0));
     }
 }

@@ -21,9 +21,8 @@ public class TipsDeeplink implements Deeplink {
     @Override
     public boolean test(@NonNull Uri uri) throws Exception {
         final List<String> path = uri.getPathSegments();
-        // Matches only a bare "/library", so "/library/x" returns false. An empty path makes
-        // get(0) throw.
-        return path.get(0).equals("library") && path.size() <= 1;
+        // Matches only a bare "/library", so "/library/x" returns false.
+        return path.size() == 1 && path.get(0).equals("library");
     }
 
     @Override
