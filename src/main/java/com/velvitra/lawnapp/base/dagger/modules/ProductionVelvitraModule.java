@@ -1,6 +1,5 @@
 package com.velvitra.lawnapp.base.dagger.modules;
 
-import com.velvitra.lawnapp.core.annotation.PerApp;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
 import com.velvitra.lawnapp.di.dagger.ReleaseDataModule;
 import com.velvitra.lawnapp.di.util.SeasonHelper;
@@ -12,16 +11,14 @@ import dagger.Provides;
 import org.threeten.bp.LocalDate;
 
 /**
- * Provides all singleton production-specific dependencies within the
+ * Provides the production-specific dependencies within the
  * {@link com.velvitra.lawnapp.base.dagger.components.VelvitraAppComponent VelvitraAppComponent} graph.
  */
 @Module(includes = {ProductionUiModule.class, ReleaseDataModule.class})
 public final class ProductionVelvitraModule {
 
-  // @PerApp ties this helper to the single "today" captured for the app's lifetime, so season
-  // logic never sees the date roll over while the process runs.
+  // Unscoped like "today", so each injection sees the current date.
   @Provides
-  @PerApp
   SeasonHelper provideSeasonHelper(@Qualifiers.LastKnownSeason IntPreference seasonPref,
                                    @Qualifiers.Today LocalDate today) {
     return new SeasonHelper(seasonPref, today);

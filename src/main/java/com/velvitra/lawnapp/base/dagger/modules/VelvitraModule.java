@@ -76,12 +76,11 @@ public class VelvitraModule {
   }
 
   /**
-   * Scoped, so the date is computed once from the injected Clock's zone and then frozen. Example:
-   * the first injection at 23:59 on the 1st keeps the 1st after midnight.
+   * Unscoped, so each injection reads the date from the injected Clock's zone and follows it past
+   * midnight.
    */
   @Provides
   @Qualifiers.Today
-  @PerApp
   LocalDate provideToday(Clock clock) {
     return LocalDate.now(clock);
   }
