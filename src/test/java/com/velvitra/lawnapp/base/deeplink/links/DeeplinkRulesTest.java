@@ -53,6 +53,8 @@ public class DeeplinkRulesTest {
         assertEquals(Arrays.asList("ArticleDeeplink"), matching("/library/article?articleId=7"));
         assertEquals(Arrays.asList(), matching("/library/article"));
         assertEquals(Arrays.asList(), matching("/unknown"));
+        // A bare link, with no path at all, is no link's.
+        assertEquals(Arrays.asList(), matching(""));
     }
 
     @Test
