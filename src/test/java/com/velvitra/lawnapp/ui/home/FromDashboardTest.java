@@ -283,6 +283,20 @@ public class FromDashboardTest extends BackendTest {
     }
 
     @Test
+    public void aTaskOpensAgainWithTheTitleItWasSavedWith() throws Exception {
+        JsonObject feeding = new JsonObject();
+        feeding.addProperty("type", "Feed");
+        feeding.addProperty("title", "Feed the back corner");
+        feeding.addProperty("productId", "5002");
+        feeding.addProperty("activityDate", LocalDate.now().toString());
+        server.state().dashboard().addTask(user.userId, feeding);
+        home();
+        assertTrue(texts(home).toString(), await(() -> click(home, "Summer Lawn Food")));
+        LawnActionActivity edit = opened(LawnActionActivity.class);
+        assertEquals("Feed the back corner", ((EditText) edit.findViewById(R.id.title_edit)).getText().toString());
+    }
+
+    @Test
     public void aGuestHasNoLawnHistory() throws Exception {
         controller = SignIn.guest();
         home = controller.get();
