@@ -145,6 +145,16 @@ public class DeepLinkTest extends BackendTest {
     }
 
     @Test
+    public void leavingBeforeTheLinkResolvesOpensNothing() throws Exception {
+        SignIn.userWithPlan(server, "ash.links@example.com", "Side yard");
+        ActivityController<DeepLinkActivity> launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://app/subscription"))).setup();
+        launcher.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(awaitNextActivity(launcher.get()));
+    }
+
+    @Test
     public void unknownLinksOpenHomeAndNobodySignedInGetsTheFirstRunScreen() throws Exception {
         opens("velvitra://app/profile", OnboardingActivity.class);
         SignIn.userWithPlan(server, "kim.links@example.com", "Front yard");
