@@ -38,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.velvitra.lawnapp.BackendTest;
@@ -189,6 +191,26 @@ public class HelpAndTipsTest extends BackendTest {
         YoutubePlayerActivity player = open(video, YoutubePlayerActivity.class);
         assertFalse(player.isFinishing());
         assertEquals(player.getString(R.string.youtube_player_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productCardStillShowsWhenTheArticleIsLeftAndResumedBeforeIt() throws Exception {
+        Activity library = tab(home(), R.id.tab_library);
+        await(() -> texts(library).contains("Wake Up Your Lawn This Spring"));
+        click(library, R.id.hero_rv, "Wake Up Your Lawn This Spring");
+        ActivityController<ArticleActivity> screen = Robolectric.buildActivity(ArticleActivity.class, awaitNextActivity(library)).setup();
+        ArticleActivity article = screen.get();
+        assertTrue(await(() -> texts(article).contains("The first feeding of the year")));
+        screen.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(View.VISIBLE, article.findViewById(R.id.product_tile_card).getVisibility());
+    }
+
+    @Test
+    public void videoWithoutALinkShowsTheErrorAndCloses() {
+        YoutubePlayerActivity player = open(YoutubePlayerActivity.start(RuntimeEnvironment.getApplication(), null), YoutubePlayerActivity.class);
+        assertTrue(player.isFinishing());
+        assertEquals(player.getString(R.string.dialog_error_message), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
