@@ -6,6 +6,7 @@ import static com.velvitra.lawnapp.Screens.awaitNextActivity;
 import static com.velvitra.lawnapp.Screens.click;
 import static com.velvitra.lawnapp.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.velvitra.lawnapp.BackendTest;
@@ -200,6 +202,20 @@ public class ProductPagesTest extends BackendTest {
         Dialog error = awaitDialog();
         assertTrue(texts(error)
                 .contains(RuntimeEnvironment.getApplication().getString(R.string.pdp_no_product)));
+    }
+
+    @Test
+    public void upAfterTurningTheScreenInTheSearchLeavesTheSearch() throws Exception {
+        ProductDetailActivity page = productPage();
+        Geocoding.addresses.add(place("Columbus, OH 43004", 40.0129, -82.8068));
+        click(page, page.getString(R.string.pdp_find_local_store));
+        ActivityController<LocalStoreActivity> screen = Robolectric.buildActivity(LocalStoreActivity.class, awaitNextActivity(page)).setup();
+        screen.get().findViewById(R.id.search_field).requestFocus();
+        assertTrue(await(() -> screen.get().getSupportFragmentManager().getBackStackEntryCount() == 1));
+        LocalStoreActivity turned = screen.recreate().get();
+        shadowOf(turned).clickMenuItem(android.R.id.home);
+        assertFalse(turned.isFinishing());
+        assertEquals(0, turned.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
