@@ -74,7 +74,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         loadChatResources(ReleaseApiModule.backend(HttpUrl.get("https://api.liveperson.net/api/account/YOUR_ACCOUNT_ID?v=1")).toString());
 
         chatHoursSubscription = api.getChatHours()
-                .map(fixedHoursResponse -> (ChatHours) fixedHoursResponse.response.responseData)
+                .map(fixedHoursResponse -> fixedHoursResponse.response.responseData)
                 .subscribe((ChatHours chatHours) -> {
                     if (isViewAttached()) {
                         view.showChatHours(chatHours);

@@ -27,10 +27,8 @@ import com.velvitra.lawnapp.api.exceptions.ApiException;
 import com.velvitra.lawnapp.appdata.SessionManager;
 import com.velvitra.lawnapp.base.ui.BasePresenter;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
-import com.velvitra.lawnapp.core.data.model.GuestResponse;
 import com.velvitra.lawnapp.core.data.model.SubscriptionStatus;
 import com.velvitra.lawnapp.core.data.model.User;
-import com.velvitra.lawnapp.core.data.model.drupal.AtgResponse;
 import com.velvitra.lawnapp.core.data.model.gigya.GigyaAccountInfo;
 import com.velvitra.lawnapp.core.data.model.gigya.GigyaValidationError;
 import com.velvitra.lawnapp.core.data.model.home.LawnState;
@@ -280,7 +278,7 @@ public class SignupPresenter extends BasePresenter<SignupView> {
 
         Observable<LoginPresenter.UserLspaasState> createGuest =
                 apiClient.createGuest()
-                        .map(buildResponse -> (GuestResponse) buildResponse.response.responseData)
+                        .map(buildResponse -> buildResponse.response.responseData)
                         .doOnNext(createGuestResponse -> {
                             // As after sign-up, the guest's lawns are those of GET lawn below: the
                             // quiz's lawn state (id -1) only goes into the plan request (lawnState).
@@ -364,10 +362,10 @@ public class SignupPresenter extends BasePresenter<SignupView> {
         Observable<LoginPresenter.UserLspaasState> stateObservable =
                 apiClient.createUserV2(GigyaRequests.createSignUpRequestBody(user.UID(), user.UIDSignature(), user.UIDSignatureTimestamp(), user.zipCode()))
                         .flatMap(buildResponse -> apiClient.loginUserV2(GigyaRequests.createLoginRequestBody(user.UID(), user.UIDSignature(), user.UIDSignatureTimestamp())))
-                        .map(loginResponse -> (User) loginResponse.response.responseData)
+                        .map(loginResponse -> loginResponse.response.responseData)
                         .zipWith(
                                 drupalApiClient.getLawnZoneList(user.zipCode()).map(atgResponseLawnZoneContent ->
-                                        (AtgResponse) atgResponseLawnZoneContent.atgResponse.get(0))
+                                        atgResponseLawnZoneContent.atgResponse.get(0))
                                         .onErrorReturn(throwable -> null), Pair::create)
                         .doOnNext(userAtgResponsePair -> {
                             // The logged-in User from the server replaces the session user. The
@@ -413,7 +411,7 @@ public class SignupPresenter extends BasePresenter<SignupView> {
     public void login(String UID, String UIDSignature, String UIDSignatureTimeStamp , String completedQuizId) {
         Observable<LoginPresenter.UserLspaasState> stateObservable =
                 apiClient.loginUserV2(GigyaRequests.createLoginRequestBody(UID, UIDSignature, UIDSignatureTimeStamp))
-                        .map(loginResponse -> (User) loginResponse.response.responseData)
+                        .map(loginResponse -> loginResponse.response.responseData)
                         .doOnNext(loggedInUser -> {
                             User.Builder userBuilder = User.Builder.from(loggedInUser);
                             // save the gigyaID to sessionManager
@@ -531,7 +529,7 @@ public class SignupPresenter extends BasePresenter<SignupView> {
      */
     private Observable<LoginPresenter.UserLspaasState> getLawns(User user, List<CompletedQuiz> list) {
         return apiClient.getLawnsV2(user.sessionToken(), user.userId())
-                .map(lawnListBuildResponse -> (List<Lawn>) lawnListBuildResponse.response.responseData)
+                .map(lawnListBuildResponse -> lawnListBuildResponse.response.responseData)
                 .doOnNext(lawnList -> {
                     SessionManager sessionManager = this.sessionManager;
                     sessionManager.setUser(User.Builder

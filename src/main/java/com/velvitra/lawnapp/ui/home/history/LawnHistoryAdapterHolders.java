@@ -51,7 +51,7 @@ public class LawnHistoryAdapterHolders {
      */
     public EntryViewHolder(View view) {
       super(view);
-      content = (android.view.View) view.findViewById(R.id.content);
+      content = view.findViewById(R.id.content);
       tag = (android.widget.TextView) view.findViewById(R.id.tag);
       addedByMe = (android.widget.TextView) view.findViewById(R.id.user_added_activity);
       title = (android.widget.TextView) view.findViewById(butterknife.R.id.title);

@@ -33,8 +33,8 @@ public class GrassTypeAdapterHolders {
             super(itemView);
             this.image = (ImageView) itemView.findViewById(R.id.image);
             this.title = (TextView) itemView.findViewById(butterknife.R.id.title);
-            this.info = (View) itemView.findViewById(R.id.info);
-            this.card = (View) itemView.findViewById(R.id.card);
+            this.info = itemView.findViewById(R.id.info);
+            this.card = itemView.findViewById(R.id.card);
         }
 
     }

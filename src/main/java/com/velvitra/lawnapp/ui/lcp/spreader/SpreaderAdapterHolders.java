@@ -37,7 +37,7 @@ public class SpreaderAdapterHolders {
             this.image = (ImageView) itemView.findViewById(R.id.image);
             // The title id comes from butterknife.R, so the card layout must use that same id.
             this.title = (TextView) itemView.findViewById(butterknife.R.id.title);
-            this.card = (View) itemView.findViewById(R.id.card);
+            this.card = itemView.findViewById(R.id.card);
         }
 
     }

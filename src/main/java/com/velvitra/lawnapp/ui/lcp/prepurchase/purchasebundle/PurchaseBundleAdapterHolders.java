@@ -35,7 +35,7 @@ public class PurchaseBundleAdapterHolders {
 			image = (ImageView) view.findViewById(com.velvitra.lawnapp.R.id.image);
 			title = (TextView) view.findViewById(butterknife.R.id.title);
 			subtitle = (TextView) view.findViewById(com.velvitra.lawnapp.R.id.sub_title);
-			card = (View) view.findViewById(com.velvitra.lawnapp.R.id.card);
+			card = view.findViewById(com.velvitra.lawnapp.R.id.card);
 		}
 	}
 
