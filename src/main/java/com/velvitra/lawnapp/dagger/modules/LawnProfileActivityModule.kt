@@ -12,16 +12,16 @@ import dagger.Provides
 class LawnProfileActivityModule(val activity: BaseActivity) {
     @Provides
     @PerActivity
-    internal fun provideActivity(): Context = activity as Context
+    internal fun provideActivity(): Context = activity
 
     @Provides
     @PerActivity
-    internal fun provideLawnProfileAdapter() = LawnProfileAdapter(activity as Context, ArrayList())
+    internal fun provideLawnProfileAdapter() = LawnProfileAdapter(activity, ArrayList())
 
     /**
      * Unscoped because a LayoutManager can attach to only one RecyclerView, so each injection gets
      * a new one.
      */
     @Provides
-    internal fun provideLinearLayoutManager() = LinearLayoutManager(activity as Context)
+    internal fun provideLinearLayoutManager() = LinearLayoutManager(activity)
 }

@@ -18,24 +18,24 @@ import dagger.Provides
 class SubscriptionActivityModule(val activity: SubscriptionActivity) {
     @Provides
     @PerActivity
-    internal fun provideActivity(): Context = activity as Context
+    internal fun provideActivity(): Context = activity
 
     @PerActivity
     @Provides
-    fun provideSubscriptionPlanFaqAdapter() = SubscriptionPlanFaqAdapter(activity as Context, ArrayList())
+    fun provideSubscriptionPlanFaqAdapter() = SubscriptionPlanFaqAdapter(activity, ArrayList())
 
     @PerActivity
     @Provides
-    fun provideShipmentProductAdapter(@Qualifiers.Lspaas picasso: Picasso) = ShipmentProductAdapter(activity as Context, picasso, ArrayList())
+    fun provideShipmentProductAdapter(@Qualifiers.Lspaas picasso: Picasso) = ShipmentProductAdapter(activity, picasso, ArrayList())
 
     @PerActivity
     @Provides
-    internal fun provideShipmentDetailProductAdapter(@Qualifiers.Lspaas picasso: Picasso, apiClient: VelvitraApiClient, gson: Gson) = ShipmentDetailProductAdapter(activity as Context, picasso, gson, apiClient, ArrayList())
+    internal fun provideShipmentDetailProductAdapter(@Qualifiers.Lspaas picasso: Picasso, apiClient: VelvitraApiClient, gson: Gson) = ShipmentDetailProductAdapter(activity, picasso, gson, apiClient, ArrayList())
 
     /**
      * Unscoped because a LayoutManager serves one RecyclerView, so each injected field gets its
      * own.
      */
     @Provides
-    fun provideLinearLayoutManager() = LinearLayoutManager(activity as Context)
+    fun provideLinearLayoutManager() = LinearLayoutManager(activity)
 }

@@ -1,7 +1,6 @@
 package com.velvitra.lawnapp.lspaas.dagger
 
 import android.app.Application
-import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvitra.lawnapp.analytics.AppsFlyerTrackingHelper
@@ -51,24 +50,24 @@ class LsPaasActivityModule(private val activity: LsPaasActivity) {
     @PerActivity
     @Provides
     internal fun provideSliderOptionAdapter(): SliderOptionAdapter {
-        return SliderOptionAdapter(activity as Context, ArrayList())
+        return SliderOptionAdapter(activity, ArrayList())
     }
 
     @PerActivity
     @Provides
     internal fun provideAddressSuggestionAdapter(): AddressSuggestionAdapter {
-        return AddressSuggestionAdapter(activity as Context, ArrayList())
+        return AddressSuggestionAdapter(activity, ArrayList())
     }
 
     @Provides
-    internal fun providesLayoutManager() = LinearLayoutManager(activity as Context)
+    internal fun providesLayoutManager() = LinearLayoutManager(activity)
 
     /**
      * Span count 2 gives a two-column grid. It is unscoped, like the linear manager, since each
      * RecyclerView needs its own.
      */
     @Provides
-    internal fun providesGridLayoutManager() = GridLayoutManager(activity as Context, 2)
+    internal fun providesGridLayoutManager() = GridLayoutManager(activity, 2)
 
     /**
      * Unscoped, so every injection site gets a separate adapter with its own list.
@@ -98,7 +97,7 @@ class LsPaasActivityModule(private val activity: LsPaasActivity) {
 
     @PerActivity
     @Provides
-    internal fun provideLocationProvider() = ReactiveLocationProvider(activity as Context)
+    internal fun provideLocationProvider() = ReactiveLocationProvider(activity)
 
     @Provides
     internal fun provideQuizCompletePresenter(lspaasApiClient: LspaasApiClient, velvitraApiClient: VelvitraApiClient, sessionManager: SessionManager, appsFlyerTrackingHelper: AppsFlyerTrackingHelper) =
