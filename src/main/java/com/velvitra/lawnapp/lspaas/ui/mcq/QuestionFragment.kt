@@ -197,19 +197,19 @@ class QuestionFragment : BaseFragment<QuestionFragmentPresenter>(),
         // throttleFirst keeps only the first tap in each 300 ms window. On Continue this stops a
         // double tap from submitting twice.
         RxView.clicks(view!!.findViewById<TextView>(R.id.question_got_it_btn))
-                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe {
                     showInfoPopUp(false)
                 }
 
         RxView.clicks(view!!.findViewById<TextView>(R.id.option_got_it_btn))
-                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe {
                     showInfoPopUpImg(false)
                 }
 
         RxView.clicks(view!!.findViewById<Button>(R.id.btn_continue))
-                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe {
                     presenter.submitAnswer(
                             questionGroup.questions[0].questionId,

@@ -204,10 +204,10 @@ class SliderQuestionFragment : BaseFragment<SliderQuestionPresenter?>(), SliderQ
         // throttleFirst keeps the first tap and drops any others within 300 ms. A quick double tap
         // on Continue submits once.
         RxView.clicks(view!!.findViewById<TextView>(R.id.question_got_it_btn))
-            .throttleFirst(300, TimeUnit.MILLISECONDS)
+            .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
             .subscribe(Action1<Void> { showInfoPopUp(false) })
         RxView.clicks(view!!.findViewById<Button>(R.id.btn_continue))
-            .throttleFirst(300, TimeUnit.MILLISECONDS)
+            .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
             .subscribe(Action1<Void> { submitAnswers() })
     }
 

@@ -139,18 +139,18 @@ class ZoneAddressFragment : BaseFragment<ZoneAddressPresenter>(), ZoneAddressVie
     private fun setClicks() {
         // Taps within 300 ms of the previous one are dropped, so a double tap does not act twice.
         RxView.clicks(requireView().findViewById(R.id.back_bt))
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe { activity?.onBackPressed() }
 
         RxView.clicks(requireView().findViewById(R.id.close_suggestion_bt))
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe { suggestionPopulate(false) }
 
         RxView.clicks(requireView().findViewById(R.id.trace_loc_bt))
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe { getLocation() }
         RxView.clicks(requireView().findViewById(R.id.btn_continue))
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .map {
                     requireView().findViewById<EditText>(R.id.etaddress).text.toString()
                 }
@@ -163,7 +163,7 @@ class ZoneAddressFragment : BaseFragment<ZoneAddressPresenter>(), ZoneAddressVie
 
                 }
         RxView.clicks(requireView().findViewById(R.id.cta_title))
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .throttleFirst(THROTTLE_DURATION, TimeUnit.MILLISECONDS)
                 .subscribe { openZipCodeFragment() }
     }
 
@@ -233,7 +233,7 @@ class ZoneAddressFragment : BaseFragment<ZoneAddressPresenter>(), ZoneAddressVie
                 .zipCode(address.postalCode)
                 .build())
         // Request code 100 must match the branch in onActivityResult that reads the lawn size.
-        launcher.trace(this@ZoneAddressFragment, address, requireView().findViewById<EditText>(R.id.etaddress).text.toString(), false, 100)
+        launcher.trace(this@ZoneAddressFragment, address, requireView().findViewById<EditText>(R.id.etaddress).text.toString(), false, REQUEST_CODE)
 
     }
 
@@ -257,12 +257,12 @@ class ZoneAddressFragment : BaseFragment<ZoneAddressPresenter>(), ZoneAddressVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         suggestionPopulate(false)
-        if (requestCode == 1022) {
+        if (requestCode == RESULT_LOCATION_SETTING) {
             if (resultCode == Activity.RESULT_OK)
                 getLocation()
             else
                 showError(R.string.location_failure)
-        } else if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A missing extra becomes "0". A null intent with RESULT_OK throws here.
             lawnSize = data!!.getIntExtra("lawn_size", 0).toString()
             val zipCodesOptionMappings = quiz.zipCodesOptionMappings
@@ -276,7 +276,7 @@ class ZoneAddressFragment : BaseFragment<ZoneAddressPresenter>(), ZoneAddressVie
         try {
             // Result code 1022 is handled in onActivityResult, which retries getLocation on
             // RESULT_OK.
-            status.resolution.run { startIntentSenderForResult(intentSender, 1022, null, 0, 0, 0, null) }
+            status.resolution.run { startIntentSenderForResult(intentSender, RESULT_LOCATION_SETTING, null, 0, 0, 0, null) }
         } catch (e: IntentSender.SendIntentException) {
             showError(R.string.zip_code_failure)
         }
