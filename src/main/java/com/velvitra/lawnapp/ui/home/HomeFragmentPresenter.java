@@ -28,6 +28,7 @@ import com.velvitra.lawnapp.core.data.model.SubscriptionStatus;
 import com.velvitra.lawnapp.core.data.model.User;
 import com.velvitra.lawnapp.core.data.model.home.Category;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
 import com.velvitra.lawnapp.core.data.model.home.LawnActionState;
 import com.velvitra.lawnapp.core.data.model.home.LawnActionType;
@@ -1136,7 +1137,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeView>
             Map<String, Product> productMap = sessionManager.getUser().lawnActionState().productMap();
             ((Task) item).productInfo = productMap.get(((Task) item).productId);
             if (((Task) item).productInfo != null) {
-                item.setViewType(4);
+                item.setViewType(HomeItemType.LAWN_ACTION);
                 ((Task) item).productColor = ((Task) item).productInfo.productColor;
             }
 

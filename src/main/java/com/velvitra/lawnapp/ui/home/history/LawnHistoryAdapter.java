@@ -23,6 +23,7 @@ import com.velvitra.lawnapp.base.ui.BaseSupportAnnotatedAdapter;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
 import com.velvitra.lawnapp.core.data.model.home.HomeHeader;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
 import com.velvitra.lawnapp.core.data.model.home.Status;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
@@ -356,9 +357,9 @@ public class LawnHistoryAdapter extends BaseSupportAnnotatedAdapter<HomeItem>
         int viewType = getItemAt(position).getViewType();
         // item types 4, 5 and 7 all share the entry layout
         switch (viewType) {
-            case 4:
-            case 5:
-            case 7:
+            case HomeItemType.LAWN_ACTION:
+            case HomeItemType.TASK:
+            case HomeItemType.NOTE_ENTRY:
                 viewType = entry;
         }
         return viewType;

@@ -26,6 +26,7 @@ import com.velvitra.lawnapp.base.ui.BaseSupportAnnotatedAdapter;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
 import com.velvitra.lawnapp.core.data.model.home.HomeHeader;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
 import com.velvitra.lawnapp.core.data.model.home.Note;
 import com.velvitra.lawnapp.core.data.model.home.Product;
@@ -428,11 +429,11 @@ public class OverviewAdapter extends BaseSupportAnnotatedAdapter<HomeItem> imple
         int type = getItemAt(position).getViewType();
 
         // Item types 4, 5 and 7 share the entry layout; type 10 uses the last-entry layout
-        return type == 4 ||
-            type == 5 ||
-            type == 7 ?
+        return type == HomeItemType.LAWN_ACTION ||
+            type == HomeItemType.TASK ||
+            type == HomeItemType.NOTE_ENTRY ?
             entry :
-            type == 10 ?
+            type == HomeItemType.FOOTER ?
                 entryLast : getItemAt(position).getViewType();
     }
 

@@ -15,6 +15,7 @@ import com.velvitra.lawnapp.core.annotation.PerActivity;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
 import com.velvitra.lawnapp.core.data.model.home.HomeHeader;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
 import com.velvitra.lawnapp.core.data.model.home.Status;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
@@ -236,10 +237,10 @@ public class OverviewPresenter extends BasePresenter<OverviewView>
 
 		HomeItem item = cache.get(i);
 		// entry view types become the "last entry" view type
-		if (item.getViewType() == 4
-				|| item.getViewType() == 5)
+		if (item.getViewType() == HomeItemType.LAWN_ACTION
+				|| item.getViewType() == HomeItemType.TASK)
 		{
-			item.setViewType(10);
+			item.setViewType(HomeItemType.FOOTER);
 		}
 	}
 

@@ -23,6 +23,7 @@ import com.velvitra.lawnapp.base.ui.BaseFragment;
 import com.velvitra.lawnapp.core.annotation.Injector;
 import com.velvitra.lawnapp.core.annotation.Qualifiers;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.LawnAction;
 import com.velvitra.lawnapp.core.data.model.home.Status;
 import com.velvitra.lawnapp.core.data.model.home.Task;
@@ -207,7 +208,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         Observable
                 .from(mItems)
                 // Only view types 4 and 5 get notifications
-                .filter(comparable -> comparable.getViewType() == 5 || comparable.getViewType() == 4)
+                .filter(comparable -> comparable.getViewType() == HomeItemType.TASK || comparable.getViewType() == HomeItemType.LAWN_ACTION)
                 // Only trigger notification for dates within the season
                 .filter(comparable -> Dates.isBetweenInclusive(seasonHelper.startDate(), seasonHelper.endDate(), comparable.comparableDate()))
                 .subscribe(comparable -> {
@@ -265,7 +266,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
 
                     if (!isApplied) {
                         // View type 5 gets only a mark-as-completed action and no tap intent.
-                        if (comparable.getViewType() == 5) {
+                        if (comparable.getViewType() == HomeItemType.TASK) {
 
                             final Intent i = new Intent(activity, DeepLinkActivity.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate;
 public class HomeHeader extends HomeItem {
     private String title;
     private String summary;
-    private int viewType = 0;
+    private int viewType = HomeItemType.HEADER;
     private int year;
 
     private HomeHeader(Builder builder) {
@@ -81,7 +81,7 @@ public class HomeHeader extends HomeItem {
     public static final class Builder {
         private String title;
         private String summary;
-        private int viewType = 0;
+        private int viewType = HomeItemType.HEADER;
         private int year;
 
         public Builder() {

@@ -38,7 +38,7 @@ public class LawnAction extends HomeItem {
      * builder's value instead, which is 0 unless viewType(...) was called.
      */
     @Transient
-    private int viewType = 4;
+    private int viewType = HomeItemType.LAWN_ACTION;
     @TagType
     public Tag type;
     public SeedSuccess seedSuccess;

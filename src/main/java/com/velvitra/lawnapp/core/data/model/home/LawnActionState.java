@@ -133,7 +133,7 @@ public class LawnActionState {
                                         .map(lawnActionDTO -> {
                                             LawnAction.Builder builder = LawnAction.Builder.from(lawnActionDTO);
                                             if (lawnActionDTO.productInfo != null) {
-                                                builder.viewType(4);
+                                                builder.viewType(HomeItemType.LAWN_ACTION);
                                                 builder.sku(lawnActionDTO.productInfo.sku);
                                                 builder.productId(lawnActionDTO.productInfo.prodId);
                                                 builder.type(Tag.convertProductCategoryToTag(lawnActionDTO.productInfo.appProdCategory));
@@ -162,7 +162,7 @@ public class LawnActionState {
                                                 if (homeTaskDTO.productInfo != null) {
                                                     taskBuilder.sku(homeTaskDTO.productInfo.sku);
                                                     taskBuilder.productId(homeTaskDTO.productInfo.prodId);
-                                                    taskBuilder.viewType(4);
+                                                    taskBuilder.viewType(HomeItemType.LAWN_ACTION);
                                                 }
                                                 homeItem = taskBuilder.build();
                                             } else if ("Note".equalsIgnoreCase(homeTaskDTO.notesOrTask)) {
@@ -210,7 +210,7 @@ public class LawnActionState {
                                                 productName = lawnActionDTO.productName;
                                             }
 
-                                            builder.viewType(4);
+                                            builder.viewType(HomeItemType.LAWN_ACTION);
                                             builder.sku(lawnActionDTO.sku);
                                             builder.productId(lawnActionDTO.productId);
                                             builder.type(Tag.getTagFromType(resources, lawnActionDTO.tagType));
@@ -239,7 +239,7 @@ public class LawnActionState {
                                                 taskBuilder.sku(homeTaskDTO.sku);
                                                 taskBuilder.description(homeTaskDTO.description);
                                                 taskBuilder.productId(homeTaskDTO.productId);
-                                                taskBuilder.viewType(4);
+                                                taskBuilder.viewType(HomeItemType.LAWN_ACTION);
                                                 taskBuilder.productInfo(
                                                         new Product.Builder()
                                                                 .displayName(homeTaskDTO.productName != null ? homeTaskDTO.productName : homeTaskDTO.type)

@@ -95,7 +95,7 @@ public class Note extends Task {
          * Stays 7 unless viewType() is called, even when the builder is made from an existing note
          * or task.
          */
-        private int viewType = 7;
+        private int viewType = HomeItemType.NOTE_ENTRY;
         private String status;
         private String productColor;
         private Product productInfo;

@@ -57,7 +57,7 @@ public class Reengagement extends HomeItem {
 
     @Override
     public int getViewType() {
-        return 3;
+        return HomeItemType.REENGAGEMENT;
     }
 
     /**

@@ -14,7 +14,7 @@ public class SeasonYear extends HomeItem {
 
     private static final DateTimeFormatter SEASON_DATE_FORMATTER = DateTimeFormatter.ofPattern("MMM dd");
 
-    int viewType = 1;
+    int viewType = HomeItemType.SEASON;
     public String year;
 
     public SeasonYear() {

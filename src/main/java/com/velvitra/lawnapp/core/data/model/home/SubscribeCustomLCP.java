@@ -40,7 +40,7 @@ public class SubscribeCustomLCP extends HomeItem {
 
     @Override
     public int getViewType() {
-        return 19;
+        return HomeItemType.SUBSCRIBE_CUSTOM_LCP;
     }
 
     /**

@@ -55,7 +55,7 @@ public class SubscribeNow extends HomeItem {
 
     @Override
     public int getViewType() {
-        return 18;
+        return HomeItemType.SUBSCRIBE_NOW;
     }
 
     /**

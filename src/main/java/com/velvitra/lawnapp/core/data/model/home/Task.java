@@ -49,7 +49,7 @@ public class Task extends HomeItem {
     /**
      * Default matches the Builder's default viewType.
      */
-    int viewType = 5;
+    int viewType = HomeItemType.TASK;
 
     // empty constructor needed by the Parceler library
     public Task() {
@@ -255,7 +255,7 @@ public class Task extends HomeItem {
         private String productName;
         private String notesOrTask = "Task";
 
-        private int viewType = 5;
+        private int viewType = HomeItemType.TASK;
 
         public Builder() {
         }

@@ -15,7 +15,7 @@ public class WeatherHistory extends HomeItem {
 
     @Override
     public int getViewType() {
-        return 9;
+        return HomeItemType.RAIN;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.velvitra.lawnapp.core.data.model.lcp;
 
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
 
 import org.threeten.bp.LocalDate;
@@ -82,6 +83,6 @@ public class LcpBundleLargeCardItem extends HomeItem {
      */
     @Override
     public int getViewType() {
-        return 13;
+        return HomeItemType.LCP_BUNDLE;
     }
 }

@@ -1,6 +1,7 @@
 package com.velvitra.lawnapp.core.data.model.lcp;
 
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
 
 import org.threeten.bp.LocalDate;
@@ -80,7 +81,7 @@ public class LcpBundleSmallCardItem extends HomeItem {
      */
     @Override
     public int getViewType() {
-        return 14;
+        return HomeItemType.LCP_BUNDLE_DISMISSED;
     }
 
 

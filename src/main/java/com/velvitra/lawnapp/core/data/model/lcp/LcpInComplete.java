@@ -1,6 +1,7 @@
 package com.velvitra.lawnapp.core.data.model.lcp;
 
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
 
 import org.threeten.bp.LocalDate;
@@ -71,7 +72,7 @@ public class LcpInComplete extends HomeItem {
      */
     @Override
     public int getViewType() {
-        return 15;
+        return HomeItemType.LCP_INCOMPLETED;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitra.lawnapp.R;
 import com.velvitra.lawnapp.appdata.util.AppDataImageUtils;
 import com.velvitra.lawnapp.core.data.model.home.HomeItem;
+import com.velvitra.lawnapp.core.data.model.home.HomeItemType;
 import com.velvitra.lawnapp.core.data.model.home.Note;
 import com.velvitra.lawnapp.core.data.model.home.Tag;
 import com.velvitra.lawnapp.ui.home.tasks.TaskAdapter;
@@ -88,7 +89,7 @@ public class NoteDelegate {
     for (int i = 0; i < itemCount; i++) {
       HomeItem item = items.get(i);
       // view type of the notes header row
-      if (item.getViewType() == 6) {
+      if (item.getViewType() == HomeItemType.NOTE_HEADER) {
         noteHeaderIndex = i;
         Timber.d("updateNoteHeaderIndex -> %s", noteHeaderIndex);
         return;
