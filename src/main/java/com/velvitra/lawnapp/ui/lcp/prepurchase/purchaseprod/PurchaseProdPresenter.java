@@ -138,7 +138,6 @@ public class PurchaseProdPresenter extends BasePresenter<PurchaseProdView> {
 
     // Fallback product ids used when no category is given
     private String getPreDefineLawnFoodIds() {
-        String preDefineLawnFoodIds = "12326,12336,12321,14116,12441,12331,14016,12316";
-        return preDefineLawnFoodIds;
+        return "12326,12336,12321,14116,12441,12331,14016,12316";
     }
 }
