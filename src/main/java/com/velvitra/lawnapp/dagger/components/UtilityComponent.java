@@ -20,12 +20,11 @@ import dagger.Component;
 public interface UtilityComponent extends BaseActivityComponent {
 
     /**
-     * The parameter is named activity but takes a dialog. The declared parameter type decides
-     * which fields are injected.
+     * The declared parameter type decides which fields are injected.
      */
-    void inject(DidYouKnowDialog activity);
+    void inject(DidYouKnowDialog dialog);
 
-    void inject(SmartSkipDialog activity);
+    void inject(SmartSkipDialog dialog);
 
     void inject(WebViewActivity activity);
 
