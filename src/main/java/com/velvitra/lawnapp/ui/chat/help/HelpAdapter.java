@@ -156,18 +156,6 @@ public class HelpAdapter extends BaseSupportAnnotatedAdapter<Event> implements H
         // Splits the elapsed time by moving a cursor forward one unit at a time, so each count is
         // what remains after the larger units. Example: 1h 2m 7s ago gives hours 1, minutes 2,
         // seconds 7.
-        LocalDateTime yearDate = LocalDateTime.from(eventTime);
-        long years = yearDate.until(today, ChronoUnit.YEARS);
-        LocalDateTime monthsDate = yearDate.plusYears(years);
-
-
-        long months = monthsDate.until(today, ChronoUnit.MONTHS);
-
-        LocalDateTime daysDate = monthsDate.plusMonths(months);
-
-        long days = daysDate.until(today, ChronoUnit.DAYS);
-        LocalDateTime hoursDate = daysDate.plusDays(days);
-
         long hours = eventTime.until(today, ChronoUnit.HOURS);
         LocalDateTime minutesDate = eventTime.plusHours(hours);
 
