@@ -255,12 +255,7 @@ public class DashboardTest extends BackendTest {
     @Test
     public void j30LcpBundleCardBuysTheLawnsBundleAndStaysDismissed() throws Exception {
         server.state().accounts().lawns(user.userId).get(0).bundleId = "B100";
-        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
-        browser.addCategory(Intent.CATEGORY_DEFAULT);
-        browser.addDataScheme("https");
-        ComponentName browserActivity = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browserActivity);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browserActivity, browser);
+        installBrowser();
         // Robolectric leaves the manifest's providers uncreated: the one that gives Picasso.get() its context.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         home();
@@ -279,6 +274,16 @@ public class DashboardTest extends BackendTest {
         assertEquals(null, home.findViewById(R.id.dismiss_bundle));
     }
 
+    /** A browser on the device, for the bundle cards' web links. */
+    private static void installBrowser() throws Exception {
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addCategory(Intent.CATEGORY_DEFAULT);
+        browser.addDataScheme("https");
+        ComponentName browserActivity = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browserActivity);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browserActivity, browser);
+    }
+
     @Test
     public void theSmallBundleCardBelowFoldedNotesStillBuysTheBundle() throws Exception {
         Accounts.Lawn lawn = server.state().accounts().lawns(user.userId).get(0);
@@ -290,12 +295,7 @@ public class DashboardTest extends BackendTest {
         note.addProperty("notesOrTask", "Note");
         note.addProperty("activityDate", today.toString());
         server.state().dashboard().addTask(user.userId, note);
-        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
-        browser.addCategory(Intent.CATEGORY_DEFAULT);
-        browser.addDataScheme("https");
-        ComponentName browserActivity = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browserActivity);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browserActivity, browser);
+        installBrowser();
         home(RuntimeEnvironment.getApplication().getString(R.string.notes_count, 1));
         row(home.getString(R.string.my_notes)).performClick();
         assertTrue(await(() -> !texts(home).contains("Note")));
