@@ -129,16 +129,6 @@ public class PurchaseProdAdapter extends BaseSupportAnnotatedAdapter<Product>
             diffResult.dispatchUpdatesTo(this);
             items.clear();
             items.addAll(data);
-            selectedIndex = -1;
-            for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).prodId.equals(selectedProductId)) {
-                    selectedIndex = i;
-                    break;
-                }
-            }
-            if (selectedIndex == -1) {
-                selectedProductId = "";
-            }
         }
     }
 
