@@ -1,7 +1,6 @@
 package com.velvitra.lawnapp.ui.chat;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -119,11 +118,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatVie
                         .putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.ask_email)})
                         .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.ask_email_subject))
                         .putExtra(Intent.EXTRA_TEXT, sessionManager.getUser().getUserInfoForEmailTemplate());
-                try {
-                    startActivity(emailIntent);
-                } catch (ActivityNotFoundException e) {
-                    logError(e);
-                }
+                startActivity(emailIntent);
                 break;
             case CALL_VELVITRA:
                 trackingHelper.trackAction(ActionValues.CALL_VELVITRA);

@@ -1,6 +1,5 @@
 package com.velvitra.lawnapp.ui.lcp.prepurchase.purchasebundle;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -229,16 +228,12 @@ public class PurchaseBundleFragment extends BaseFragment<PurchaseBundlePresenter
 		hideCantFindPopup();
 		// Builds a SENDTO uri from string resources, with the zip code from the current lawn state
 		// in the body.
-		try {
-			startActivity(new Intent(Intent.ACTION_SENDTO)
-					.setData(Uri.parse(getString(R.string.url_chat_email,
-							getString(R.string.chat_email),
-							getString(R.string.chat_email_subject),
-							getString(R.string.chat_body,
-									builder.zipCode())))));
-		} catch (ActivityNotFoundException e) {
-			Timber.e(e, e.getMessage());
-		}
+		startActivity(new Intent(Intent.ACTION_SENDTO)
+				.setData(Uri.parse(getString(R.string.url_chat_email,
+						getString(R.string.chat_email),
+						getString(R.string.chat_email_subject),
+						getString(R.string.chat_body,
+								builder.zipCode())))));
 	}
 
 	private void showCantFindPopup() {

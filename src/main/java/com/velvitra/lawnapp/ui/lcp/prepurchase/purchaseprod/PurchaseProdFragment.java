@@ -1,6 +1,5 @@
 package com.velvitra.lawnapp.ui.lcp.prepurchase.purchaseprod;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -413,14 +412,10 @@ public class PurchaseProdFragment extends BaseFragment<PurchaseProdPresenter> im
         hideCantFindPopup();
         // Builds a SENDTO mail URI from the format string; the body carries the builder's zip
         // code.
-        try {
-            startActivity(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse(getString(R.string.url_chat_email,
-                    getString(R.string.chat_email), getString(R.string.chat_email_subject),
-                            getString(R.string.chat_body,
-                                    this.builder.zipCode())))));
-        } catch (ActivityNotFoundException e) {
-            Timber.e(e, e.getMessage());
-        }
+        startActivity(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse(getString(R.string.url_chat_email,
+                getString(R.string.chat_email), getString(R.string.chat_email_subject),
+                        getString(R.string.chat_body,
+                                this.builder.zipCode())))));
     }
 
 
