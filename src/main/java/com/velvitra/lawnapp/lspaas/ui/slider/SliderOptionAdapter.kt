@@ -17,16 +17,19 @@ class SliderOptionAdapter(
 
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
     private var callBack: CallBack? = null
+    // Where each question's slider was left, by question id, so a rebound row shows it again.
+    private val progresses = HashMap<String, Int>()
 
     interface CallBack {
         fun onProgressChanged(question: Question, seekBar: SeekBar, progress: Int, fromUser: Boolean)
     }
 
     // Announces removal of all old rows, then insertion of all new ones; the list given to the
-    // constructor is cleared and refilled in place.
+    // constructor is cleared and refilled in place, and the new rows' sliders start at 2.
     fun swapData(items: List<Question>) {
         notifyItemRangeRemoved(0, this.list.size)
         this.list.clear()
+        progresses.clear()
         this.list.addAll(items)
         notifyItemRangeInserted(0, this.list.size)
     }
@@ -57,17 +60,19 @@ class SliderOptionAdapter(
             // shows on both.
             itemView.left_option_title.text = question.options[0].label
             itemView.right_option_title.text = question.options[question.options.size - 1].label
-            // Every bind, recycled rows included, starts the slider at 2.
+            // A question's first bind starts the slider at 2; a rebound row shows where it was left.
             itemView.seek_bar.setOnSeekBarChangeListener(null)
-            itemView.seek_bar.progress = SEEKBAR_MIDDLE_VALUE
+            val shown = progresses[question.questionId] ?: SEEKBAR_MIDDLE_VALUE
+            itemView.seek_bar.progress = shown
             if (callBack != null) {
                 // Reported by hand because this question's listener is attached only below; rows
                 // bound before setCallback get no report.
-                callBack?.onProgressChanged(question, itemView.seek_bar, SEEKBAR_MIDDLE_VALUE, false)
+                callBack?.onProgressChanged(question, itemView.seek_bar, shown, false)
             }
             // Replaced on each bind so a recycled holder reports against its current question.
             itemView.seek_bar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                    progresses[question.questionId] = progress
                     callBack?.onProgressChanged(question, seekBar, progress, fromUser)
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
