@@ -194,6 +194,7 @@ public class SubscribeNowDelegate implements
                 // A null list is replaced by a single "dummy_url" entry, so the row still holds
                 // one item.
                 urlList.add("dummy_url");
+                notifyItemInserted(0);
             }
         }
 
