@@ -55,11 +55,11 @@ public final class Dates {
     }
 
     /**
-     * True when date is the same day as compareTo or later than it, e.g. date day 10 against
-     * compareTo day 1 gives true.
+     * True when date is the same day as compareTo or earlier than it, e.g. date day 1 against
+     * compareTo day 10 gives true.
      */
     public static boolean isBeforeInclusive(LocalDate date, LocalDate compareTo) {
-        return date.isEqual(compareTo) || compareTo.isBefore(date);
+        return date.isEqual(compareTo) || date.isBefore(compareTo);
     }
 
     public static String getFormattedDateForAmsContent(LocalDate date) {
