@@ -93,7 +93,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter>
     @Inject SeasonHelper seasonHelper;
     @Inject @Qualifiers.Today LocalDate today;
     @Inject BooleanPreference productRatingPref;
-    @Inject BooleanPreference showNewAmsFeatureBadgePref;
+    @Inject @Qualifiers.showAmsNewFeatureBadge BooleanPreference showNewAmsFeatureBadgePref;
     @Inject SharedPreferences sharedPreferences;
     @Inject AdobeTrackingHelper adobeTrackingHelper;
     @Inject AppsFlyerTrackingHelper appsFlyerTrackingHelper;
